@@ -1,0 +1,38 @@
+package com.ixvinor.carmodificationapp.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinor.carmodificationapp.R;
+
+/**
+ * Binding for R.layout.car_fragment_car_wallpapers with a single RecyclerView.
+ */
+public abstract class CarWallpapersBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    protected CarWallpapersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Uses the default binding component.
+     */
+    public static CarWallpapersBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+    }
+
+    @Deprecated
+    public static CarWallpapersBinding inflate(LayoutInflater inflater,
+            ViewGroup root, boolean attachToRoot, Object component) {
+        return (CarWallpapersBinding) p(inflater, R.layout.car_fragment_car_wallpapers, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.ixvinor.carmodificationapp.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvinor.carmodificationapp.R;
+
+public class CarWallpapersBindingImpl extends CarWallpapersBinding {
+
+    private static final ViewDataBinding.j sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Index 1 is the RecyclerView and index 0 is the root FrameLayout, hence the array size of
+        // 2.
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+    private final FrameLayout mboundView0;
+
+    public CarWallpapersBindingImpl(androidx.databinding.d_2 bindingComponent,
+            View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes,
+                sViewsWithIds));
+    }
+
+    private CarWallpapersBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (RecyclerView) bindings[1]
+        );
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        w(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // This layout has no variables, so flag 1 only marks the binding dirty.
+            mDirtyFlags = 1L;
+        }
+        v();
+    }
+
+    @Override
+    protected void i() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

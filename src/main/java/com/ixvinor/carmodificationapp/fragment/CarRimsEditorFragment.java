@@ -1,0 +1,160 @@
+package com.ixvinor.carmodificationapp.fragment;
+
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.github.sticker.StickerView;
+import com.github.sticker.e_2;
+import com.ixvinor.carmodificationapp.MainActivity;
+import com.ixvinor.carmodificationapp.R;
+import com.ixvinor.carmodificationapp.adapters.RimAdapter;
+import com.ixvinor.carmodificationapp.binding.CarRimsEditorBinding;
+import com.ixvinor.carmodificationapp.callback.BitmapCallback;
+import com.ixvinor.carmodificationapp.callback.RimListener;
+import com.ixvinor.carmodificationapp.repository.CarRepository;
+
+import d.a.m.a_2;
+import d.a.m.b_2;
+
+/**
+ * Rims editor: lists rims and places the chosen rim as a sticker over the car image.
+ */
+public class CarRimsEditorFragment extends Fragment implements RimListener,
+        StickerView.a_2, BitmapCallback {
+
+    private CarRimsEditorBinding binding;
+    private a_2 disposables;
+    private EditorViewModel viewModel;
+
+    private void navigateToPreview() {
+        viewModel.setMainBitmap(binding.stickerView.m());
+        Navigation.findNavController(binding.getRoot()).navigate(R.id.previewFragment);
+    }
+
+    @Override
+    public void B(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = CarRimsEditorBinding.inflate(inflater, container, false);
+        ((MainActivity) R1()).registerMenuListener(this);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void c(com.github.sticker.g_2 sticker) {
+
+    }
+
+    /**
+     * Confirm also arrives through onMenuItemClick, so either path opens the preview.
+     */
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.menuItemConfirm) {
+            navigateToPreview();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void e(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public void j(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public void t(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public void u(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public void v(com.github.sticker.g_2 sticker) {
+
+    }
+
+    @Override
+    public void y(com.github.sticker.g_2 sticker) {
+
+    }
+
+    /**
+     * A new rim replaces the current sticker and inherits its matrix, scaled 10x about the origin;
+     * with no current sticker, it is added untransformed.
+     */
+    @Override
+    public void addDrawableSticker(Drawable drawable) {
+        com.github.sticker.g_2 currSticker = binding.stickerView.getCurrentSticker();
+        Matrix matrix = null;
+        if (currSticker != null) {
+            matrix = currSticker.m();
+            // The old sticker is removed only after its matrix is read.
+            binding.stickerView.A();
+        }
+        com.github.sticker.g_2 drawableSticker = new e_2(drawable);
+        if (matrix != null) {
+            // postScale(10, 10) multiplies the existing scale, so a scale of 0.1 becomes 1.0.
+            matrix.postScale(10, 10);
+            drawableSticker.v(matrix);
+        }
+        binding.stickerView.a(drawableSticker);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Disposes of the pending rim load; a new container is created on each onViewCreated.
+        disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        disposables = new a_2();
+        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        Uri uri = Uri.parse(CarRimsEditorFragmentArgs.fromBundle(P()).getUri());
+        Glide.with(R1()).load(uri).into(binding.image);
+        RimAdapter adapter = new RimAdapter(R1(), this);
+        // Rims scroll horizontally in one row.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(S1(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setAdapter(adapter);
+        b_2 disposable = CarRepository.getRims()
+                .g(d.a.r.a_2.a())
+                .b(d.a.l.b.a_2.a())
+                .c((list, e) -> adapter.setRims(list));
+        disposables.c(disposable);
+        // Registers this fragment for sticker events; all of those handlers are empty.
+        binding.stickerView.D(this);
+    }
+
+    @Override
+    public void onMenuItemClick(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.menuItemConfirm) {
+            navigateToPreview();
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package com.ixvinor.carmodificationapp.fragment;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.ixvinor.carmodificationapp.adapters.SoundAdapter;
+import com.ixvinor.carmodificationapp.binding.CarSoundsBinding;
+import com.ixvinor.carmodificationapp.callback.SoundListener;
+import com.ixvinor.carmodificationapp.model.Sound;
+import com.ixvinor.carmodificationapp.repository.CarRepository;
+
+import d.a.m.a_2;
+import d.a.m.b_2;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Sound list with a single MediaPlayer; a one-second timer pushes playback progress to the
+ * adapter.
+ */
+public class CarSoundsFragment extends Fragment implements SoundListener {
+
+    private CarSoundsBinding binding;
+    private a_2 disposables;
+    private SoundAdapter soundAdapter;
+    private MediaPlayer mediaPlayer;
+    private int duration;
+    private Timer timer;
+    private TimerTask timerTask;
+
+    private void updateSoundList(List<Sound> sounds) {
+        Log.d(CarSoundsFragment.class.getSimpleName(), "onViewCreated: size: " + sounds.size());
+        soundAdapter.setSounds(sounds);
+    }
+
+    @Override
+    public void onSeekProgress(int progress) {
+        // Seek progress is a percent: with a duration of 200000 ms, 25 seeks to 50000 ms.
+        if (mediaPlayer == null) {
+            return;
+        }
+        int duration = mediaPlayer.getDuration();
+        // Multiplying first keeps precision; duration times 100 overflows int only past about 21
+        // million ms.
+        int newPos = (duration * progress) / 100;
+        mediaPlayer.seekTo(newPos);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = CarSoundsBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onSoundSelected(Sound sound) {
+        // With no player, a new one is created and started; otherwise the call toggles pause and
+        // resume on the current sound.
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            try {
+                // Setup failures are only logged, so start may still run on a player that was not
+                // prepared.
+                mediaPlayer.setDataSource(sound.getUrl());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                mediaPlayer.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            mediaPlayer.start();
+            duration = mediaPlayer.getDuration();
+            timer = new Timer();
+            // Any earlier task is cancelled so only one progress task runs.
+            if (timerTask != null) {
+                timerTask.cancel();
+                timerTask = null;
+            }
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    // onSoundReleased nulls timer, so the task stops itself if it is still
+                    // running.
+                    if (timer == null) {
+                        cancel();
+                        return;
+                    }
+                    int currentPos = mediaPlayer.getCurrentPosition();
+                    // Percent played: 30000 of 120000 ms gives 25; a duration of 0 would divide by
+                    // zero.
+                    int progress = currentPos * 100 / duration;
+                    try {
+                        // Adapter updates must run on the UI thread; the call throws once the
+                        // fragment is detached, so it is caught.
+                        R1().runOnUiThread(() -> {
+                            notifyProgress(progress, currentPos);
+                        });
+                    } catch (Exception e) {
+                        Log.e(CarSoundsFragment.class.getSimpleName(), "run: ", e);
+                    }
+                }
+
+                private void notifyProgress(int progress, int currentPos) {
+                    soundAdapter.updateProgress(progress, currentPos, duration - currentPos);
+                }
+            };
+            // Runs right away, then every 1000 ms.
+            timer.schedule(timerTask, 0, 1000);
+            soundAdapter.setPlaybackState(sound, true, true);
+        } else {
+            // The state is read before toggling, so the adapter gets the state the player is about
+            // to enter.
+            soundAdapter.setPlaybackState(sound, !mediaPlayer.isPlaying(), true);
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            } else {
+                mediaPlayer.start();
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Disposes of the pending sound load.
+        disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        disposables = new a_2();
+        soundAdapter = new SoundAdapter(R1(), this);
+        binding.recyclerView.setAdapter(soundAdapter);
+        b_2 disposable = CarRepository.getSounds()
+                .g(d.a.r.a_2.a())
+                .b(d.a.l.b.a_2.a())
+                .e(sounds -> updateSoundList(sounds),
+                        throwable -> Log.e(CarSoundsFragment.class.getSimpleName(), "onViewCreated: ", throwable));
+        disposables.c(disposable);
+
+    }
+
+    @Override
+    public void onSoundReleased(Sound sound) {
+        timerTask.cancel();
+        timer.cancel();
+        timer.purge();
+        // Nulling timer tells a task that is still running to cancel itself.
+        timer = null;
+        mediaPlayer.stop();
+        // Stops, resets and releases the player, then drops it, so the next selection builds a new
+        // player.
+        mediaPlayer.reset();
+        mediaPlayer.release();
+        mediaPlayer = null;
+    }
+}

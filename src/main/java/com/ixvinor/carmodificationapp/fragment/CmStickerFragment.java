@@ -1,0 +1,110 @@
+package com.ixvinor.carmodificationapp.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.ixvinor.carmodificationapp.adapters.StickerAdapter;
+import com.ixvinor.carmodificationapp.adapters.StickerCategoryAdapter;
+import com.ixvinor.carmodificationapp.binding.StickerBinding;
+import com.ixvinor.carmodificationapp.callback.StickerCallback;
+import com.ixvinor.carmodificationapp.callback.StickerCategoryCallback;
+import com.ixvinor.carmodificationapp.helper.StickerHelper;
+import com.ixvinor.carmodificationapp.model.Sticker;
+import com.ixvinor.carmodificationapp.model.StickerCategory;
+import com.ixvinor.carmodificationapp.repository.CarRepository;
+
+import d.a.m.a_2;
+import d.a.m.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CmStickerFragment extends Fragment implements StickerCallback, StickerCategoryCallback {
+
+    private StickerBinding binding;
+    private StickerAdapter stickerAdapter;
+    private a_2 disposables;
+    /**
+     * Gathers every loaded page; category filtering in onCategorySelected reads from this list.
+     */
+    private List<Sticker> stickers = new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = StickerBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void n1() {
+        super.n1();
+        disposables.e();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        disposables = new a_2();
+        // The category list is only shown after all sticker pages have loaded, so picking a
+        // category always filters the complete set.
+        loadStickerPage(0, this::setCategoryAdapter);
+        stickerAdapter = new StickerAdapter(R1(), this);
+        binding.stickerContentRecyclerView.setAdapter(stickerAdapter);
+    }
+
+    @Override
+    public void onCategorySelected(StickerCategory stickerCategory) {
+        List<Sticker> itemSet = new ArrayList<>();
+
+        for (Sticker sticker : stickers) {
+            // A sticker's category string is compared with the enum constant's name(), so the two
+            // must match exactly, including case.
+            if (sticker.getCategory().equals(stickerCategory.name()))
+                itemSet.add(sticker);
+        }
+        stickerAdapter.setStickers(itemSet);
+    }
+
+    /**
+     * Pages are loaded one after another, each request starting only after the previous page has
+     * arrived.
+     */
+    private void loadStickerPage(int page, Runnable onComplete) {
+        b_2 disposable = CarRepository.getStickers(page)
+                .g(d.a.r.a_2.a())
+                .b(d.a.l.b.a_2.a())
+                .d(stickers -> onStickerPageLoaded(page, onComplete, stickers));
+
+        disposables.c(disposable);
+    }
+
+    private void onStickerPageLoaded(int page, Runnable onComplete, List<Sticker> stickersList) {
+
+        stickers.addAll(stickersList);
+
+        // A full page of 100 means more stickers may follow
+        if (stickersList.size() == 100) {
+            loadStickerPage(page + 1, onComplete);
+        } else {
+            onComplete.run();
+        }
+    }
+
+    private void setCategoryAdapter() {
+        StickerCategoryAdapter stickerCategoryAdapter = new StickerCategoryAdapter(this);
+        binding.stickerRecyclerView.setAdapter(stickerCategoryAdapter);
+    }
+
+    @Override
+    public void onStickerSelected(Drawable drawable) {
+        StickerHelper.getInstance().applyDrawable(drawable);
+    }
+}

@@ -1,0 +1,211 @@
+package com.ixvinor.carmodificationapp.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.c.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.github.sticker.j;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.slider.a_2;
+import com.ixvinor.carmodificationapp.R;
+import com.ixvinor.carmodificationapp.adapters.ColorAdapter;
+import com.ixvinor.carmodificationapp.adapters.FontAdapter;
+import com.ixvinor.carmodificationapp.binding.TextBinding;
+import com.ixvinor.carmodificationapp.callback.ColorListener;
+import com.ixvinor.carmodificationapp.callback.FontCallback;
+import com.ixvinor.carmodificationapp.helper.StickerHelper;
+import com.ixvinor.carmodificationapp.model.Font;
+
+public class CmTextFragment extends Fragment implements ColorListener, a_2, FontCallback, CompoundButton.OnCheckedChangeListener {
+
+    private j stickerView;
+    private TextBinding binding;
+    private EditorViewModel viewModel;
+    private boolean boldEnabled = false, italicEnabled = false;
+    private int textColor, textSize = 10, textPosition = 10;
+    private Font font;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = TextBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        // Reusing an existing sticker from the shared view model keeps earlier edits; the add-text
+        // dialog is only shown when none exists.
+        LiveData<j> stickerLiveData = viewModel.getSticker();
+
+        j existingSticker = stickerLiveData.getValue();
+
+        if (existingSticker != null)
+            stickerView = existingSticker;
+        else showAddTextDialog();
+
+        ColorAdapter colorAdapter = new ColorAdapter(R1(), this);
+        // Two colour pickers: the one on thirdRecyclerView recolours the sticker directly through
+        // onColorSelected, while this one sets textColor, which refreshSticker then applies
+        // together with size and position.
+        ColorAdapter mColorAdapter = new ColorAdapter(R1(), this::setTextColorRes);
+
+        binding.thirdRecyclerView.setAdapter(colorAdapter);
+        binding.secondRecyclerView.setAdapter(mColorAdapter);
+        binding.sliderOne.h(this);
+        binding.sliderTwo.h(this);
+        binding.sliderThree.h(this);
+
+        FontAdapter fontAdapter = new FontAdapter(R1(), this);
+        binding.recyclerView.setAdapter(fontAdapter);
+
+        binding.switchOne.setOnCheckedChangeListener(this);
+        binding.switchTwo.setOnCheckedChangeListener(this);
+    }
+
+    @Override
+    public void onFontSelected(Font font) {
+        this.font = font;
+        applyFont();
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        // Any switch that is not switchBold is treated as italic.
+        if (buttonView.getId() == R.id.switchBold)
+            boldEnabled = isChecked;
+
+        else italicEnabled = isChecked;
+        applyFont();
+    }
+
+    @Override
+    public void x(Object slider, float value, boolean fromUser) {
+        onSliderChanged((Slider) slider, value, fromUser);
+    }
+
+    public void onSliderChanged(@NonNull Slider slider, float value, boolean fromUser) {
+
+        // If the user slides before a sticker exists (dialog cancelled or text empty), stickerView
+        // is null here.
+        if (slider.getId() == R.id.sliderOpacity) {
+            stickerView.A((int) value);
+
+        } else {
+
+            if (slider.getId() == R.id.sliderSize) {
+                textSize = (int) value;
+
+            } else if (slider.getId() == R.id.sliderPosition) {
+                textPosition = (int) value;
+
+            } else return;
+            refreshSticker();
+            return;
+        }
+        // After each change the sticker is redrawn and pushed again so that observers of the view
+        // model see the update.
+        stickerView.z();
+        viewModel.setSticker(stickerView);
+    }
+
+    @Override
+    public void onColorSelected(int colorRes) {
+        stickerView.D(R1().getResources().getColor(colorRes));
+        stickerView.z();
+        viewModel.setSticker(stickerView);
+    }
+
+    private void addTextSticker(String text) {
+
+        // Empty text creates no sticker, and the dialog is closed anyway.
+        if (text.isEmpty()) return;
+
+        stickerView = StickerHelper.getInstance().createSticker(R1(), text, R.color.color9, null);
+        viewModel.setSticker(stickerView);
+    }
+
+    /**
+     * Bold plus italic picks the bold-italic resource; otherwise bold wins, then italic, then
+     * regular. font must be set, and applyFont guards against null.
+     */
+    private Typeface createTypeface() {
+        return f_2.b(R1(), boldEnabled & italicEnabled ? font.getBoldItalicRes()
+                : (boldEnabled ? font.getBoldRes()
+                : (italicEnabled ? font.getItalicRes()
+                : font.getRegularRes())));
+    }
+
+    private void setTextColorRes(int colorResId) {
+        textColor = R1().getResources().getColor(colorResId);
+        refreshSticker();
+    }
+
+    private void onAddTextConfirmed(EditText editText, AlertDialog dialog, View v2) {
+        String textToShow = editText.getText().toString();
+        addTextSticker(textToShow);
+        dialog.dismiss();
+    }
+
+    @SuppressLint("InflateParams")
+    private void showAddTextDialog() {
+
+        View addTextDialogView = LayoutInflater.from(R1())
+                .inflate(R.layout.dialog_add_text, null, false);
+
+        MaterialButton cancelButton = addTextDialogView.findViewById(R.id.buttonCancel);
+        MaterialButton addButton = addTextDialogView.findViewById(R.id.buttonAdd);
+
+        EditText editText = addTextDialogView.findViewById(R.id.editText);
+
+        AlertDialog addTextDialog = new AlertDialog.Builder(R1())
+                .setView(addTextDialogView)
+                .create();
+
+        // The transparent window background lets the dialog layout's own shape show instead of the
+        // default frame.
+        addTextDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        addButton.setOnClickListener(v -> onAddTextConfirmed(editText, addTextDialog, v));
+        cancelButton.setOnClickListener(v -> addTextDialog.dismiss());
+        addTextDialog.show();
+    }
+
+    private void refreshSticker() {
+        stickerView.B(textColor, textSize, textPosition);
+        stickerView.z();
+        viewModel.setSticker(stickerView);
+    }
+
+    private void applyFont() {
+
+        if (font == null) return;
+        stickerView.E(createTypeface());
+        stickerView.z();
+        viewModel.setSticker(stickerView);
+    }
+}
