@@ -2,10 +2,10 @@ package com.google.firebase.l;
 
 import android.content.Context;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
-import com.google.firebase.components.y;
-import com.google.firebase.m.b_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -27,7 +27,7 @@ public class d_2 implements f_2 {
                 }
             };
     private final Set<e_2> c;
-    private b_2<g_2> b;
+    private Provider<g_2> b;
     private final Executor d;
 
     /**
@@ -36,7 +36,7 @@ public class d_2 implements f_2 {
      */
     private d_2(final Context context, Set<e_2> heartBeatDependencySet) {
         this(
-                new y(() -> g_2.a(context)),
+                new Lazy<>(() -> g_2.a(context)),
                 heartBeatDependencySet,
                 new ThreadPoolExecutor(
                         /* corePoolSize= */ 0,
@@ -48,7 +48,7 @@ public class d_2 implements f_2 {
     }
 
     d_2(
-            b_2<g_2> storageProvider,
+            Provider<g_2> storageProvider,
             Set<e_2> dependencies,
             Executor executor) {
         this.b = storageProvider;
@@ -60,13 +60,13 @@ public class d_2 implements f_2 {
      * Component registration: building a d_2 needs the Context and the set of e_2 from the
      * container.
      */
-    public static m<f_2> b() {
-        return m.a(f_2.class)
-                .b(t.h(Context.class))
-                .b(t.i(e_2.class))
-                .e(container -> new d_2(
-                        container.a(Context.class), container.c(e_2.class)))
-                .c();
+    public static Component<f_2> b() {
+        return Component.builder(f_2.class)
+                .add(Dependency.required(Context.class))
+                .add(Dependency.setOf(e_2.class))
+                .factory(container -> new d_2(
+                        container.get(Context.class), container.setOf(e_2.class)))
+                .build();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.google.firebase.o;
 
-import com.google.firebase.components.m;
-import com.google.firebase.components.t;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -18,12 +18,12 @@ public class d_2 implements i_2 {
         this.b = heartBeatController;
     }
 
-    public static m<i_2> b() {
-        return m.a(i_2.class)
-                .b(t.i(g_2.class))
-                .e(container -> new d_2(
-                        container.c(g_2.class), e_2.a()))
-                .c();
+    public static Component<i_2> b() {
+        return Component.builder(i_2.class)
+                .add(Dependency.setOf(g_2.class))
+                .factory(container -> new d_2(
+                        container.setOf(g_2.class), e_2.a()))
+                .build();
     }
 
     /**

@@ -4,7 +4,7 @@ public final class f_2 {
     public static String a(){
         // Returns null instead of failing when that class is absent at runtime.
         try{
-            return e.d_2.j.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError noClassDefFoundError){
             return null;
         }

@@ -67,14 +67,14 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundHolder>
     private void selectSound(Sound sound, SoundHolder holder, View v) {
         if (selectedSound != null && !selectedSound.getTitle().equals(sound.getTitle())) {
             // Stop last sound
-            listener.stopSound(sound);
+            listener.onSoundReleased(sound);
             selectedSound = null;
             setHolderState(selectedHolder, false, false);
             selectedHolder = null;
         }
         selectedHolder = holder;
         selectedSound = sound;
-        listener.playSound(sound);
+        listener.onSoundSelected(sound);
     }
 
     /**
@@ -134,7 +134,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundHolder>
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.seekTo(progress);
+                listener.onSeekProgress(progress);
             }
 
             @Override

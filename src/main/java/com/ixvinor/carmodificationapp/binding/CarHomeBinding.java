@@ -45,13 +45,13 @@ public abstract class CarHomeBinding extends ViewDataBinding {
 
     public static CarHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CarHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (CarHomeBinding) p(inflater, R.layout.car_fragment_home, root, attachToRoot, component);
+        return (CarHomeBinding) inflateInternal(inflater, R.layout.car_fragment_home, root, attachToRoot, component);
     }
 
 }

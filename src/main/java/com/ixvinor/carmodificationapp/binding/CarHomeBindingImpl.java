@@ -16,7 +16,7 @@ import com.ixvinor.carmodificationapp.model.ItemMenu;
 public class CarHomeBindingImpl extends CarHomeBinding implements
         ItemClickListener.ItemClickCallback {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,13 +35,13 @@ public class CarHomeBindingImpl extends CarHomeBinding implements
     private final View.OnClickListener mCallback4;
     private final View.OnClickListener mCallback3;
 
-    public CarHomeBindingImpl(androidx.databinding.d_2 bindingComponent,
+    public CarHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
 
-    private CarHomeBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+    private CarHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The argument order must match the super constructor: container [6], guideline [5], then
         // the tiles [1] to [4].
@@ -59,7 +59,7 @@ public class CarHomeBindingImpl extends CarHomeBinding implements
         this.carWallpapersLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
         // listeners
         this.mCallback2 = new ItemClickListener(this, 2);
         this.mCallback1 = new ItemClickListener(this, 1);
@@ -70,7 +70,7 @@ public class CarHomeBindingImpl extends CarHomeBinding implements
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -79,10 +79,10 @@ public class CarHomeBindingImpl extends CarHomeBinding implements
     public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 marks a changed callback; invalidateAll sets
-            // only bit 2, which is what i() tests to attach the listeners.
+            // only bit 2, which is what executeBindings() tests to attach the listeners.
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class CarHomeBindingImpl extends CarHomeBinding implements
             // they read mCallback when a click happens.
             mDirtyFlags |= 1L;
         }
-        b(1);
-        super.v();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock so that changes made during binding

@@ -32,13 +32,13 @@ public abstract class CarRimsEditorBinding extends ViewDataBinding {
      */
     public static CarRimsEditorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CarRimsEditorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarRimsEditorBinding) p(inflater, R.layout.car_fragment_rims_editor, root, attachToRoot, component);
+        return (CarRimsEditorBinding) inflateInternal(inflater, R.layout.car_fragment_rims_editor, root, attachToRoot, component);
     }
 
 }

@@ -13,7 +13,7 @@ import com.ixvinor.carmodificationapp.R;
 
 public class CarRimsEditorBindingImpl extends CarRimsEditorBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,13 +29,13 @@ public class CarRimsEditorBindingImpl extends CarRimsEditorBinding {
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
-    public CarRimsEditorBindingImpl(androidx.databinding.d_2 bindingComponent,
+    public CarRimsEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    private CarRimsEditorBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+    private CarRimsEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The order differs from the indices: image [2], recyclerView [3], stickerView [1].
         super(bindingComponent, root, 0,
@@ -45,13 +45,13 @@ public class CarRimsEditorBindingImpl extends CarRimsEditorBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -62,11 +62,11 @@ public class CarRimsEditorBindingImpl extends CarRimsEditorBinding {
             // This layout has no variables, so flag 1 only marks the binding dirty.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

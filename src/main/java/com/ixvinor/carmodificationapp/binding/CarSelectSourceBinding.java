@@ -54,13 +54,13 @@ public abstract class CarSelectSourceBinding extends ViewDataBinding {
      */
     public static CarSelectSourceBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CarSelectSourceBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarSelectSourceBinding) p(inflater, R.layout.car_fragment_select_source, root, attachToRoot, component);
+        return (CarSelectSourceBinding) inflateInternal(inflater, R.layout.car_fragment_select_source, root, attachToRoot, component);
     }
 
 }

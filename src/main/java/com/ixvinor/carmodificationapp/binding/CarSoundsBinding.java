@@ -26,13 +26,13 @@ public abstract class CarSoundsBinding extends ViewDataBinding {
      */
     public static CarSoundsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CarSoundsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarSoundsBinding) p(inflater, R.layout.car_fragment_car_sounds, root, attachToRoot, component);
+        return (CarSoundsBinding) inflateInternal(inflater, R.layout.car_fragment_car_sounds, root, attachToRoot, component);
     }
 
 }

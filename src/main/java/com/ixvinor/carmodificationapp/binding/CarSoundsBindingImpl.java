@@ -11,7 +11,7 @@ import com.ixvinor.carmodificationapp.R;
 
 public class CarSoundsBindingImpl extends CarSoundsBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,26 +25,26 @@ public class CarSoundsBindingImpl extends CarSoundsBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout mboundView0;
 
-    public CarSoundsBindingImpl(androidx.databinding.d_2 bindingComponent,
+    public CarSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    private CarSoundsBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+    private CarSoundsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[1]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -52,15 +52,15 @@ public class CarSoundsBindingImpl extends CarSoundsBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // This layout has no variables, so the single flag 1 only marks the binding dirty; i()
+            // This layout has no variables, so the single flag 1 only marks the binding dirty; executeBindings()
             // binds nothing.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -26,13 +26,13 @@ public abstract class CarWallpapersBinding extends ViewDataBinding {
      */
     public static CarWallpapersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CarWallpapersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarWallpapersBinding) p(inflater, R.layout.car_fragment_car_wallpapers, root, attachToRoot, component);
+        return (CarWallpapersBinding) inflateInternal(inflater, R.layout.car_fragment_car_wallpapers, root, attachToRoot, component);
     }
 
 }

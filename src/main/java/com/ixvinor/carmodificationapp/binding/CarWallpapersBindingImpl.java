@@ -11,7 +11,7 @@ import com.ixvinor.carmodificationapp.R;
 
 public class CarWallpapersBindingImpl extends CarWallpapersBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,26 +25,26 @@ public class CarWallpapersBindingImpl extends CarWallpapersBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout mboundView0;
 
-    public CarWallpapersBindingImpl(androidx.databinding.d_2 bindingComponent,
+    public CarWallpapersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    private CarWallpapersBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+    private CarWallpapersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RecyclerView) bindings[1]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -55,11 +55,11 @@ public class CarWallpapersBindingImpl extends CarWallpapersBinding {
             // This layout has no variables, so flag 1 only marks the binding dirty.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

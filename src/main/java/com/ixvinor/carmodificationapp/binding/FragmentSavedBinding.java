@@ -26,13 +26,13 @@ public abstract class FragmentSavedBinding extends ViewDataBinding {
      */
     public static FragmentSavedBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSavedBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSavedBinding) p(inflater, R.layout.fragment_saved, root, attachToRoot, component);
+        return (FragmentSavedBinding) inflateInternal(inflater, R.layout.fragment_saved, root, attachToRoot, component);
     }
 
 }

@@ -11,7 +11,7 @@ import com.ixvinor.carmodificationapp.R;
 
 public class FragmentSavedBindingImpl extends FragmentSavedBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,26 +29,26 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
     private long mDirtyFlags = -1L;
     private final FrameLayout mboundView0;
 
-    public FragmentSavedBindingImpl(androidx.databinding.d_2 bindingComponent,
+    public FragmentSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 2, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
                 sViewsWithIds));
     }
 
-    private FragmentSavedBindingImpl(androidx.databinding.d_2 bindingComponent, View root,
+    private FragmentSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        w(root);
+        setRootTag(root);
 
         invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,14 +56,14 @@ public class FragmentSavedBindingImpl extends FragmentSavedBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag because this layout has no variables; i() only clears it.
+            // Bit 1 is the only flag because this layout has no variables; executeBindings() only clears it.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

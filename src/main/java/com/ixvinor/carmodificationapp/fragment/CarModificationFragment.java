@@ -123,7 +123,7 @@ public class CarModificationFragment extends Fragment implements NavController.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CarModificationBinding.inflate(inflater, container, false);
-        ((MainActivity) R1()).registerMenuListener(this);
+        ((MainActivity) requireActivity()).setMenuHandler(this);
         return binding.getRoot();
     }
 
@@ -146,15 +146,15 @@ public class CarModificationFragment extends Fragment implements NavController.O
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
         // Runs before the observers are attached, so they see the cleared values rather than stale
         // ones.
         clearObservers();
         // The uri argument is required; Uri.parse fails on null.
-        Uri uri = Uri.parse(CarModificationFragmentArgs.fromBundle(P()).getUri());
-        Glide.with(R1()).load(uri).into(binding.image);
+        Uri uri = Uri.parse(CarModificationFragmentArgs.fromBundle(requireArguments()).getUri());
+        Glide.with(requireActivity()).load(uri).into(binding.image);
         // Looks up the child nav host in the activity, not this fragment's own controller.
-        navController = Navigation.findNavController(R1(), R.id.fragmentContainerView2);
+        navController = Navigation.findNavController(requireActivity(), R.id.fragmentContainerView2);
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(item -> handleNavItemSelected(item));
         NavigationUI.setupWithNavController(binding.bottomNavigationView, navController);
         // Observers are bound to the view lifecycle so they detach when the view is destroyed.
@@ -165,7 +165,7 @@ public class CarModificationFragment extends Fragment implements NavController.O
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menuItemConfirm) {
             navigateToPreview();
         }

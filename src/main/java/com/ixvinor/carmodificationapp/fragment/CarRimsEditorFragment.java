@@ -26,8 +26,10 @@ import com.ixvinor.carmodificationapp.callback.BitmapCallback;
 import com.ixvinor.carmodificationapp.callback.RimListener;
 import com.ixvinor.carmodificationapp.repository.CarRepository;
 
-import d.a.m.a_2;
-import d.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Rims editor: lists rims and places the chosen rim as a sticker over the car image.
@@ -36,7 +38,7 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
         StickerView.a_2, BitmapCallback {
 
     private CarRimsEditorBinding binding;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private EditorViewModel viewModel;
 
     private void navigateToPreview() {
@@ -52,7 +54,7 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CarRimsEditorBinding.inflate(inflater, container, false);
-        ((MainActivity) R1()).registerMenuListener(this);
+        ((MainActivity) requireActivity()).setMenuHandler(this);
         return binding.getRoot();
     }
 
@@ -107,7 +109,7 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
      * with no current sticker, it is added untransformed.
      */
     @Override
-    public void addDrawableSticker(Drawable drawable) {
+    public void onRimSelected(Drawable drawable) {
         com.github.sticker.g_2 currSticker = binding.stickerView.getCurrentSticker();
         Matrix matrix = null;
         if (currSticker != null) {
@@ -128,31 +130,31 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
     public void onStop() {
         super.onStop();
         // Disposes of the pending rim load; a new container is created on each onViewCreated.
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new a_2();
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
-        Uri uri = Uri.parse(CarRimsEditorFragmentArgs.fromBundle(P()).getUri());
-        Glide.with(R1()).load(uri).into(binding.image);
-        RimAdapter adapter = new RimAdapter(R1(), this);
+        disposables = new CompositeDisposable();
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
+        Uri uri = Uri.parse(CarRimsEditorFragmentArgs.fromBundle(requireArguments()).getUri());
+        Glide.with(requireActivity()).load(uri).into(binding.image);
+        RimAdapter adapter = new RimAdapter(requireActivity(), this);
         // Rims scroll horizontally in one row.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(S1(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(adapter);
-        b_2 disposable = CarRepository.getRims()
-                .g(d.a.r.a_2.a())
-                .b(d.a.l.b.a_2.a())
-                .c((list, e) -> adapter.setRims(list));
-        disposables.c(disposable);
+        Disposable disposable = CarRepository.getRims()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list, e) -> adapter.setRims(list));
+        disposables.add(disposable);
         // Registers this fragment for sticker events; all of those handlers are empty.
         binding.stickerView.D(this);
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onMenuItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.menuItemConfirm) {
             navigateToPreview();
         }

@@ -17,8 +17,10 @@ import com.ixvinor.carmodificationapp.callback.SoundListener;
 import com.ixvinor.carmodificationapp.model.Sound;
 import com.ixvinor.carmodificationapp.repository.CarRepository;
 
-import d.a.m.a_2;
-import d.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,7 +34,7 @@ import java.util.TimerTask;
 public class CarSoundsFragment extends Fragment implements SoundListener {
 
     private CarSoundsBinding binding;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private SoundAdapter soundAdapter;
     private MediaPlayer mediaPlayer;
     private int duration;
@@ -111,7 +113,7 @@ public class CarSoundsFragment extends Fragment implements SoundListener {
                     try {
                         // Adapter updates must run on the UI thread; the call throws once the
                         // fragment is detached, so it is caught.
-                        R1().runOnUiThread(() -> {
+                        requireActivity().runOnUiThread(() -> {
                             notifyProgress(progress, currentPos);
                         });
                     } catch (Exception e) {
@@ -142,21 +144,21 @@ public class CarSoundsFragment extends Fragment implements SoundListener {
     public void onStop() {
         super.onStop();
         // Disposes of the pending sound load.
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new a_2();
-        soundAdapter = new SoundAdapter(R1(), this);
+        disposables = new CompositeDisposable();
+        soundAdapter = new SoundAdapter(requireActivity(), this);
         binding.recyclerView.setAdapter(soundAdapter);
-        b_2 disposable = CarRepository.getSounds()
-                .g(d.a.r.a_2.a())
-                .b(d.a.l.b.a_2.a())
-                .e(sounds -> updateSoundList(sounds),
+        Disposable disposable = CarRepository.getSounds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sounds -> updateSoundList(sounds),
                         throwable -> Log.e(CarSoundsFragment.class.getSimpleName(), "onViewCreated: ", throwable));
-        disposables.c(disposable);
+        disposables.add(disposable);
 
     }
 

@@ -18,8 +18,10 @@ import com.ixvinor.carmodificationapp.model.ItemMenu;
 import com.ixvinor.carmodificationapp.model.Wallpaper;
 import com.ixvinor.carmodificationapp.repository.CarRepository;
 
-import d.a.m.a_2;
-import d.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallpaper grid; opens an editor or the set-wallpaper screen, depending on the arguments.
@@ -27,7 +29,7 @@ import d.a.m.b_2;
 public class CarWallpapersFragment extends Fragment implements WallpaperListener {
 
     private CarWallpapersBinding binding;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private boolean fromEditor;
     private ItemMenu itemMenu;
 
@@ -65,24 +67,24 @@ public class CarWallpapersFragment extends Fragment implements WallpaperListener
     @Override
     public void onStop() {
         super.onStop();
-        disposables.e();
+        disposables.dispose();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both arguments are read in every onViewCreated before any selection can happen.
-        fromEditor = CarWallpapersFragmentArgs.fromBundle(P()).getSelectResource();
-        itemMenu = CarWallpapersFragmentArgs.fromBundle(P()).getItemMenu();
-        disposables = new a_2();
-        WallpaperAdapter adapter = new WallpaperAdapter(R1(), this);
+        fromEditor = CarWallpapersFragmentArgs.fromBundle(requireArguments()).getSelectResource();
+        itemMenu = CarWallpapersFragmentArgs.fromBundle(requireArguments()).getItemMenu();
+        disposables = new CompositeDisposable();
+        WallpaperAdapter adapter = new WallpaperAdapter(requireActivity(), this);
         // Three-column grid.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(R1(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         binding.recyclerView.setAdapter(adapter);
-        b_2 disposable = CarRepository.getWallpapers()
-                .g(d.a.r.a_2.a())
-                .b(d.a.l.b.a_2.a())
-                .c((list, e) -> adapter.setWallpapers(list));
-        disposables.c(disposable);
+        Disposable disposable = CarRepository.getWallpapers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((list, e) -> adapter.setWallpapers(list));
+        disposables.add(disposable);
     }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
 import com.ixvinor.carmodificationapp.binding.ColorBinding;
 import com.ixvinor.carmodificationapp.callback.MatrixProvider;
 import com.ixvinor.carmodificationapp.helper.ColorMatrixHelper;
@@ -25,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public class CmColorFragment extends Fragment implements a_2 {
+public class CmColorFragment extends Fragment implements Slider.OnChangeListener {
 
     /**
      * One matrix per adjustment type, so moving the slider again for the same adjustment replaces
@@ -66,16 +65,16 @@ public class CmColorFragment extends Fragment implements a_2 {
         binding.brightnessView.setSelected(true);
         selectedAdjustment = ColorAdjustment.BRIGHTNESS;
         selectedView = binding.brightnessView;
-        // Registers this fragment as the slider's change listener; changes arrive through x and
+        // Registers this fragment as the slider's change listener; changes arrive through onValueChange and
         // are forwarded to onSliderValueChanged.
-        binding.adjustmentSlider.h(this);
+        binding.adjustmentSlider.addOnChangeListener(this);
         // Scoped to the activity, so every editor fragment shares the same EditorViewModel and its
         // colour filter.
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
     }
 
     @Override
-    public void x(Object slider, float value, boolean fromUser) {
+    public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
         onSliderValueChanged((Slider) slider, value, fromUser);
     }
 

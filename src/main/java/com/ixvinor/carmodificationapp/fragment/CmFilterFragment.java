@@ -18,7 +18,7 @@ import com.ixvinor.carmodificationapp.callback.FilterCallback;
 
 import ja.burhanrashid52.photoeditor.OnSaveBitmap;
 import ja.burhanrashid52.photoeditor.PhotoEditor;
-import ja.burhanrashid52.photoeditor.q;
+import ja.burhanrashid52.photoeditor.PhotoFilter;
 
 public class CmFilterFragment extends Fragment implements FilterCallback {
 
@@ -36,10 +36,10 @@ public class CmFilterFragment extends Fragment implements FilterCallback {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        photoEditor = new PhotoEditor.Builder(R1(), binding.photoEditorView).build();
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        photoEditor = new PhotoEditor.Builder(requireActivity(), binding.photoEditorView).build();
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
 
-        FilterAdapter filterAdapter = new FilterAdapter(R1(), this);
+        FilterAdapter filterAdapter = new FilterAdapter(requireActivity(), this);
         // The first non-null bitmap that arrives becomes originalBitmap; later bitmaps, including
         // filtered results written back to the view model, only refresh the previews.
         viewModel.getPreviewBitmap().observe(getViewLifecycleOwner(), bitmap -> showFilteredBitmap(filterAdapter, bitmap));
@@ -48,17 +48,15 @@ public class CmFilterFragment extends Fragment implements FilterCallback {
     }
 
     @Override
-    public void onFilterSelected(@NonNull q filter) {
+    public void onFilterSelected(@NonNull PhotoFilter filter) {
         // Apply the filter to the unfiltered image, not to an already filtered one
         binding.photoEditorView.getSource().setImageBitmap(originalBitmap);
 
         // Rendering is asynchronous; saveAsBitmap then hands the result to the view model, which
         // feeds it back into showFilteredBitmap through the observer.
-        photoEditor.c(filter);
+        photoEditor.setFilterEffect(filter);
 
         photoEditor.saveAsBitmap(new OnSaveBitmap() {
-
-            @Override
             public void onFailure(@NonNull Exception exception) {
                 Log.e("CmFilterFragment", "onFailure: ", exception);
             }
@@ -80,7 +78,7 @@ public class CmFilterFragment extends Fragment implements FilterCallback {
         if (originalBitmap == null)
             originalBitmap = bitmap;
         filterAdapter.setBitmap(bitmap);
-        photoEditor.b();
+        photoEditor.clearAllViews();
         binding.photoEditorView.getSource().setImageBitmap(bitmap);
     }
 }

@@ -16,14 +16,16 @@ import com.ixvinor.carmodificationapp.binding.FrameBinding;
 import com.ixvinor.carmodificationapp.callback.FrameCallback;
 import com.ixvinor.carmodificationapp.repository.CarRepository;
 
-import d.a.m.a_2;
-import d.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class CmFrameFragment extends Fragment implements FrameCallback {
 
     private FrameBinding binding;
     private EditorViewModel viewModel;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -36,17 +38,17 @@ public class CmFrameFragment extends Fragment implements FrameCallback {
         super.onViewCreated(view, savedInstanceState);
         // A new container is created for every view, because the previous one is cleared when its
         // view is destroyed.
-        disposables = new a_2();
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
-        FrameAdapter frameAdapter = new FrameAdapter(R1(), this);
+        disposables = new CompositeDisposable();
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
+        FrameAdapter frameAdapter = new FrameAdapter(requireActivity(), this);
         binding.recyclerView.setAdapter(frameAdapter);
 
-        b_2 disposable = CarRepository.getFrames()
-                .g(d.a.r.a_2.a())
-                .b(d.a.l.b.a_2.a())
-                .c((frames, throwable) -> frameAdapter.setFrames(frames));
+        Disposable disposable = CarRepository.getFrames()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((frames, throwable) -> frameAdapter.setFrames(frames));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -56,10 +58,10 @@ public class CmFrameFragment extends Fragment implements FrameCallback {
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the subscriptions with the view stops late callbacks from touching the adapter
         // of a destroyed view.
-        disposables.e();
+        disposables.dispose();
     }
 }

@@ -20,8 +20,10 @@ import com.ixvinor.carmodificationapp.model.Sticker;
 import com.ixvinor.carmodificationapp.model.StickerCategory;
 import com.ixvinor.carmodificationapp.repository.CarRepository;
 
-import d.a.m.a_2;
-import d.a.m.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,7 @@ public class CmStickerFragment extends Fragment implements StickerCallback, Stic
 
     private StickerBinding binding;
     private StickerAdapter stickerAdapter;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     /**
      * Gathers every loaded page; category filtering in onCategorySelected reads from this list.
      */
@@ -44,19 +46,19 @@ public class CmStickerFragment extends Fragment implements StickerCallback, Stic
     }
 
     @Override
-    public void n1() {
-        super.n1();
-        disposables.e();
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.dispose();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         // The category list is only shown after all sticker pages have loaded, so picking a
         // category always filters the complete set.
         loadStickerPage(0, this::setCategoryAdapter);
-        stickerAdapter = new StickerAdapter(R1(), this);
+        stickerAdapter = new StickerAdapter(requireActivity(), this);
         binding.stickerContentRecyclerView.setAdapter(stickerAdapter);
     }
 
@@ -78,12 +80,12 @@ public class CmStickerFragment extends Fragment implements StickerCallback, Stic
      * arrived.
      */
     private void loadStickerPage(int page, Runnable onComplete) {
-        b_2 disposable = CarRepository.getStickers(page)
-                .g(d.a.r.a_2.a())
-                .b(d.a.l.b.a_2.a())
-                .d(stickers -> onStickerPageLoaded(page, onComplete, stickers));
+        Disposable disposable = CarRepository.getStickers(page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(stickers -> onStickerPageLoaded(page, onComplete, stickers));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void onStickerPageLoaded(int page, Runnable onComplete, List<Sticker> stickersList) {

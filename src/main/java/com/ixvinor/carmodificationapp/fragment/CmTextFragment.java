@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.c.f_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.github.sticker.j;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
 import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.ColorAdapter;
 import com.ixvinor.carmodificationapp.adapters.FontAdapter;
@@ -32,7 +31,7 @@ import com.ixvinor.carmodificationapp.callback.FontCallback;
 import com.ixvinor.carmodificationapp.helper.StickerHelper;
 import com.ixvinor.carmodificationapp.model.Font;
 
-public class CmTextFragment extends Fragment implements ColorListener, a_2, FontCallback, CompoundButton.OnCheckedChangeListener {
+public class CmTextFragment extends Fragment implements ColorListener, Slider.OnChangeListener, FontCallback, CompoundButton.OnCheckedChangeListener {
 
     private j stickerView;
     private TextBinding binding;
@@ -56,7 +55,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(R1()).get(EditorViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
         // Reusing an existing sticker from the shared view model keeps earlier edits; the add-text
         // dialog is only shown when none exists.
         LiveData<j> stickerLiveData = viewModel.getSticker();
@@ -67,19 +66,19 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
             stickerView = existingSticker;
         else showAddTextDialog();
 
-        ColorAdapter colorAdapter = new ColorAdapter(R1(), this);
+        ColorAdapter colorAdapter = new ColorAdapter(requireActivity(), this);
         // Two colour pickers: the one on thirdRecyclerView recolours the sticker directly through
         // onColorSelected, while this one sets textColor, which refreshSticker then applies
         // together with size and position.
-        ColorAdapter mColorAdapter = new ColorAdapter(R1(), this::setTextColorRes);
+        ColorAdapter mColorAdapter = new ColorAdapter(requireActivity(), this::setTextColorRes);
 
         binding.thirdRecyclerView.setAdapter(colorAdapter);
         binding.secondRecyclerView.setAdapter(mColorAdapter);
-        binding.sliderOne.h(this);
-        binding.sliderTwo.h(this);
-        binding.sliderThree.h(this);
+        binding.sliderOne.addOnChangeListener(this);
+        binding.sliderTwo.addOnChangeListener(this);
+        binding.sliderThree.addOnChangeListener(this);
 
-        FontAdapter fontAdapter = new FontAdapter(R1(), this);
+        FontAdapter fontAdapter = new FontAdapter(requireActivity(), this);
         binding.recyclerView.setAdapter(fontAdapter);
 
         binding.switchOne.setOnCheckedChangeListener(this);
@@ -104,7 +103,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
     }
 
     @Override
-    public void x(Object slider, float value, boolean fromUser) {
+    public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
         onSliderChanged((Slider) slider, value, fromUser);
     }
 
@@ -135,7 +134,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
 
     @Override
     public void onColorSelected(int colorRes) {
-        stickerView.D(R1().getResources().getColor(colorRes));
+        stickerView.D(requireActivity().getResources().getColor(colorRes));
         stickerView.z();
         viewModel.setSticker(stickerView);
     }
@@ -145,7 +144,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
         // Empty text creates no sticker, and the dialog is closed anyway.
         if (text.isEmpty()) return;
 
-        stickerView = StickerHelper.getInstance().createSticker(R1(), text, R.color.color9, null);
+        stickerView = StickerHelper.getInstance().createSticker(requireActivity(), text, R.color.color9, null);
         viewModel.setSticker(stickerView);
     }
 
@@ -154,14 +153,14 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
      * regular. font must be set, and applyFont guards against null.
      */
     private Typeface createTypeface() {
-        return f_2.b(R1(), boldEnabled & italicEnabled ? font.getBoldItalicRes()
+        return ResourcesCompat.getFont(requireActivity(), boldEnabled & italicEnabled ? font.getBoldItalicRes()
                 : (boldEnabled ? font.getBoldRes()
                 : (italicEnabled ? font.getItalicRes()
                 : font.getRegularRes())));
     }
 
     private void setTextColorRes(int colorResId) {
-        textColor = R1().getResources().getColor(colorResId);
+        textColor = requireActivity().getResources().getColor(colorResId);
         refreshSticker();
     }
 
@@ -174,7 +173,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
     @SuppressLint("InflateParams")
     private void showAddTextDialog() {
 
-        View addTextDialogView = LayoutInflater.from(R1())
+        View addTextDialogView = LayoutInflater.from(requireActivity())
                 .inflate(R.layout.dialog_add_text, null, false);
 
         MaterialButton cancelButton = addTextDialogView.findViewById(R.id.buttonCancel);
@@ -182,7 +181,7 @@ public class CmTextFragment extends Fragment implements ColorListener, a_2, Font
 
         EditText editText = addTextDialogView.findViewById(R.id.editText);
 
-        AlertDialog addTextDialog = new AlertDialog.Builder(R1())
+        AlertDialog addTextDialog = new AlertDialog.Builder(requireActivity())
                 .setView(addTextDialogView)
                 .create();
 

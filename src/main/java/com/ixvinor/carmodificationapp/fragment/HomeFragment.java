@@ -59,7 +59,7 @@ public class HomeFragment extends Fragment implements HomeCallback {
 
         if (uri == null) return;
         openSourceSelector();
-        ((MainActivity) R1()).setEditMode(true);
+        ((MainActivity) requireActivity()).setAppBarVisible(true);
         NavDirections direction;
 
         // Every menu value other than CAR_MODIFICATION goes to the rims editor; MenuSelector only
@@ -81,23 +81,23 @@ public class HomeFragment extends Fragment implements HomeCallback {
 
     private void openSourceSelector() {
         // Toggles the source picker: reuses the fragment if it was already added
-        Fragment existingFragment = R1().getSupportFragmentManager().findFragmentByTag("select_source");
-        FragmentTransaction fragmentTransaction = R1().getSupportFragmentManager()
-                .l()
+        Fragment existingFragment = requireActivity().getSupportFragmentManager().findFragmentByTag("select_source");
+        FragmentTransaction fragmentTransaction = requireActivity().getSupportFragmentManager()
+                .beginTransaction()
                 .setCustomAnimations(R.anim.car_from_top, R.anim.car_to_bottom,
                         R.anim.car_from_bottom, R.anim.car_to_top);
 
         // An existing picker is removed, so each call alternates between adding and removing the
         // same sourceFragment instance under the tag "select_source".
         if (existingFragment != null)
-            fragmentTransaction.n(existingFragment);
-        else fragmentTransaction.b(R.id.fragmentContainerView, sourceFragment, "select_source");
-        fragmentTransaction.h();
+            fragmentTransaction.remove(existingFragment);
+        else fragmentTransaction.add(R.id.fragmentContainerView, sourceFragment, "select_source");
+        fragmentTransaction.commit();
     }
 
     public class MenuSelector {
 
-        public void a(ItemMenu menu) {
+        public void onMenuSelected(ItemMenu menu) {
             selectedMenu = menu;
 
             // These two menus need an image source first; all others navigate straight to their

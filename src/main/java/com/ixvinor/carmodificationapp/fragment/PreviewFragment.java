@@ -33,7 +33,7 @@ public class PreviewFragment extends Fragment implements BitmapCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) R1()).setMenuItemListener(this);
+        ((MainActivity) requireActivity()).setMenuHandler(this);
         imageStore = new ImageStore();
     }
 
@@ -47,9 +47,9 @@ public class PreviewFragment extends Fragment implements BitmapCallback {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ViewModelProvider viewModelProvider = new ViewModelProvider(R1());
+        ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
         EditorViewModel viewModel = viewModelProvider.get(EditorViewModel.class);
-        LiveData<Bitmap> bitmapLiveData = viewModel.getResultBitmap();
+        LiveData<Bitmap> bitmapLiveData = viewModel.getMainBitmap();
         // Observed with the view lifecycle, so updates stop once the view is destroyed;
         // currentBitmap always holds the last bitmap shown.
         bitmapLiveData.observe(getViewLifecycleOwner(), this::showBitmap);
@@ -59,21 +59,21 @@ public class PreviewFragment extends Fragment implements BitmapCallback {
     public void onMenuItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.menuItemReset)
-            Navigation.findNavController(binding.getRoot()).v();
+            Navigation.findNavController(binding.getRoot()).navigateUp();
 
         else if (item.getItemId() == R.id.menuItemSave) {
 
             try {
-                imageStore.saveBitmap(R1(), currentBitmap);
+                imageStore.saveBitmap(requireActivity(), currentBitmap);
 
             } catch (FileNotFoundException e) {
                 Log.e("PreviewFragment", "onItemSelected: ", e);
-                Toast.makeText(R1(), s0(R.string.error_occurred), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), getString(R.string.error_occurred), Toast.LENGTH_SHORT).show();
                 // On a save failure the user stays on this screen; navigation to the saved screen
                 // happens only after a successful save.
                 return;
             }
-            Navigation.findNavController(binding.getRoot()).n(R.id.savedFragment);
+            Navigation.findNavController(binding.getRoot()).navigate(R.id.savedFragment);
         }
     }
 

@@ -41,10 +41,10 @@ public class SavedFragment extends Fragment implements BitmapCallback {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MainActivity) R1()).setMenuItemListener(this);
-        ViewModelProvider viewModelProvider = new ViewModelProvider(R1());
+        ((MainActivity) requireActivity()).setMenuHandler(this);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
         EditorViewModel viewModel = viewModelProvider.get(EditorViewModel.class);
-        LiveData<Bitmap> bitmapLiveData = viewModel.getResultBitmap();
+        LiveData<Bitmap> bitmapLiveData = viewModel.getMainBitmap();
         bitmapLiveData.observe(getViewLifecycleOwner(), this::showBitmap);
     }
 
@@ -52,7 +52,7 @@ public class SavedFragment extends Fragment implements BitmapCallback {
     @Override
     public void onMenuItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.menuItemShare)
-            imageStore.shareBitmap(S1(), savedBitmap);
+            imageStore.shareBitmap(requireContext(), savedBitmap);
     }
 
     private void showBitmap(Bitmap bitmap) {

@@ -6,10 +6,11 @@ import com.ixvinor.carmodificationapp.model.Sound;
 import com.ixvinor.carmodificationapp.model.Sticker;
 import com.ixvinor.carmodificationapp.model.Wallpaper;
 
-import d.a.i_2;
+import io.reactivex.Single;
 
-import i.b0.f_2;
-import i.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -19,24 +20,24 @@ public interface CarApi {
      * Relative paths such as "frames" are resolved against the base URL from getBaseUrl, which
      * ends in "v1/", so the request goes to ".../v1/frames".
      */
-    @f_2("frames")
-    i_2<List<Frame>> getFrames(@i.b0.i_2("projectId") String projectId);
+    @GET("frames")
+    Single<List<Frame>> getFrames(@Header("projectId") String projectId);
 
-    @f_2("rims")
-    i_2<List<Rim>> getRims(@i.b0.i_2("projectId") String projectId);
+    @GET("rims")
+    Single<List<Rim>> getRims(@Header("projectId") String projectId);
 
-    @f_2("car_sounds")
-    i_2<List<Sound>> getCarSounds(@i.b0.i_2("projectId") String projectId);
+    @GET("car_sounds")
+    Single<List<Sound>> getCarSounds(@Header("projectId") String projectId);
 
-    @f_2("wallpapers")
-    i_2<List<Wallpaper>> getWallpapers(@i.b0.i_2("projectId") String projectId);
+    @GET("wallpapers")
+    Single<List<Wallpaper>> getWallpapers(@Header("projectId") String projectId);
 
     /**
      * This is the only paged endpoint; page is sent as the "_p" query parameter, so page 2 becomes
      * "?_p=2".
      */
-    @f_2("sticker")
-    i_2<List<Sticker>> getStickers(@i.b0.i_2("projectId") String projectId,
-                                   @t("_p") int page);
+    @GET("sticker")
+    Single<List<Sticker>> getStickers(@Header("projectId") String projectId,
+                                   @Query("_p") int page);
 
 }

@@ -1,12 +1,14 @@
 package com.ixvinor.carmodificationapp.repository;
 
-import c.b.b.f_2;
-import c.b.b.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import f.b0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import i.u;
-import i.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
@@ -20,37 +22,37 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 public class RetrofitClient {
-    private static b0 httpClient;
+    private static OkHttpClient httpClient;
 
     private RetrofitClient() {
     }
 
     public static <T> T createService(String baseUrl, Class<T> serviceClass) {
-        f_2 gson = new g_2()
-                .c()
-                .b();
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
         // The client from getClient is shared by every service this method creates.
-        u retrofit = new u.b_2()
-                .c(baseUrl)
-                .a(h_2.d())
-                .g(getClient())
-                .b(i.a0.a.a_2.f(gson))
-                .e();
-        return retrofit.b(serviceClass);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(getClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        return retrofit.create(serviceClass);
     }
 
-    private static b0 buildClient() {
+    private static OkHttpClient buildClient() {
         // The logging interceptor is configured but never attached to the client
-        f.k0.a_2 logging = new f.k0.a_2();
-        logging.d(f.k0.a_2.a_3.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // All three timeouts are five minutes, so a stalled request can hold a thread for that
         // long before it fails.
-        return new b0.a_2()
-                .c(false)
-                .H(5, TimeUnit.MINUTES)
-                .b(5, TimeUnit.MINUTES)
-                .I(5, TimeUnit.MINUTES)
-                .a();
+        return new OkHttpClient.Builder()
+                .retryOnConnectionFailure(false)
+                .readTimeout(5, TimeUnit.MINUTES)
+                .connectTimeout(5, TimeUnit.MINUTES)
+                .writeTimeout(5, TimeUnit.MINUTES)
+                .build();
     }
 
 
@@ -84,7 +86,7 @@ public class RetrofitClient {
             (byte) -112, (byte) 71, (byte) -42, (byte) -50,
             (byte) -110, (byte) 9, (byte) -11, (byte) -111};
 
-    public static b0 getClient() {
+    public static OkHttpClient getClient() {
         // This null check runs outside the lock and is not repeated inside it, so two threads that
         // arrive together can each build a client and the last one assigned wins.
         if (httpClient == null) {
@@ -95,9 +97,12 @@ public class RetrofitClient {
         return httpClient;
     }
 
-    // The base URL is stored encrypted; an empty string is returned if decryption fails
+    // The base URL is stored encrypted; an empty string is returned if decryption fails. The system
+    // property carmod.api.url, when set, points the app at another server (the API stand-in).
     public static String getBaseUrl() {
         String baseUrl = "";
+        String apiUrl = System.getProperty("carmod.api.url");
+        if (apiUrl != null) return apiUrl + "v1/";
         try {
             // If decryption fails, the exception is only printed and the URL stays empty, so
             // createService receives an empty base URL.

@@ -1,0 +1,53 @@
+package com.ixvinor.carmodificationapp.helper;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import com.github.sticker.j;
+import com.ixvinor.carmodificationapp.callback.DrawableListener;
+
+/**
+ * Carries stickers from the editor's tool screens to the editor that shows them.
+ */
+public final class StickerHelper {
+
+    private static StickerHelper instance;
+    private DrawableListener callback;
+
+    private StickerHelper() {
+    }
+
+    public static StickerHelper getInstance() {
+        if (instance == null) {
+            instance = new StickerHelper();
+        }
+        return instance;
+    }
+
+    /**
+     * The last registered listener receives every later drawable.
+     */
+    public void setCallback(DrawableListener callback) {
+        this.callback = callback;
+    }
+
+    public void applyDrawable(Drawable drawable) {
+        callback.onDrawableChosen(drawable);
+    }
+
+    /**
+     * A text sticker in the given colour; a null typeface keeps the sticker's default one.
+     */
+    public j createSticker(Context context, String text, int colorRes, Typeface typeface) {
+        j sticker = new j(context, text);
+        sticker.D(ContextCompat.getColor(context, colorRes));
+        if (typeface != null) {
+            sticker.E(typeface);
+        }
+        sticker.z();
+        return sticker;
+    }
+}
