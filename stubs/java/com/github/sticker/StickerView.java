@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -72,13 +73,11 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Adds the sticker on top and makes it current. A sticker whose matrix is still the identity
-     * is first centred, and scaled down to fit half the view's smaller side when it is larger.
+     * Adds the sticker on top and makes it current: as its matrix maps it, centred, and scaled
+     * down to fit half the view's smaller side when it is larger.
      */
     public void a(g_2 sticker) {
-        if (sticker.m().isIdentity()) {
-            placeInCentre(sticker);
-        }
+        placeInCentre(sticker);
         stickers.add(sticker);
         currentSticker = sticker;
         if (listener != null) {
@@ -142,12 +141,12 @@ public class StickerView extends FrameLayout {
     }
 
     private void placeInCentre(g_2 sticker) {
-        float width = sticker.getWidth();
-        float height = sticker.getHeight();
-        float limit = Math.min(getWidth(), getHeight()) / 2f;
-        float scale = Math.min(1f, limit / Math.max(width, height));
+        RectF bounds = new RectF(0, 0, sticker.getWidth(), sticker.getHeight());
         Matrix matrix = sticker.m();
-        matrix.setTranslate((getWidth() - width) / 2f, (getHeight() - height) / 2f);
+        matrix.mapRect(bounds);
+        float limit = Math.min(getWidth(), getHeight()) / 2f;
+        float scale = Math.min(1f, limit / Math.max(bounds.width(), bounds.height()));
+        matrix.postTranslate(getWidth() / 2f - bounds.centerX(), getHeight() / 2f - bounds.centerY());
         matrix.postScale(scale, scale, getWidth() / 2f, getHeight() / 2f);
     }
 
