@@ -1,0 +1,185 @@
+package com.ixvinor.carmodificationapp.fragment;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.sticker.StickerView;
+import com.github.sticker.e_2;
+import com.github.sticker.j;
+import com.google.android.material.slider.Slider;
+import com.ixvinor.carmodificationapp.MainActivity;
+import com.ixvinor.carmodificationapp.R;
+import com.ixvinor.carmodificationapp.TestApi;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.IntPredicate;
+
+import static com.ixvinor.carmodificationapp.TestApi.click;
+import static com.ixvinor.carmodificationapp.TestApi.idle;
+import static com.ixvinor.carmodificationapp.TestApi.launch;
+import static com.ixvinor.carmodificationapp.TestApi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The car modification editor's sticker and text tools, reached from home through the gallery. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickersAndTextTest {
+
+    private static final int CAR = 0xff0000ff, FLAME = 0xffff8000, WHITE = 0xffffffff, RED = 0xfff44336;
+
+    @Rule
+    public final TestApi api = new TestApi();
+
+    private MainActivity activity;
+    private StickerView stickerView;
+    private Bitmap shot;
+
+    @Test
+    public void pagesLoadAndATappedStickerOfTheChosenCategoryStandsOverTheCar() throws Exception {
+        for (int i = 100; i < 201; i++) {
+            api.picture("stickers/BLACKS/" + i + ".png", 4, 4, 0xff000000);
+        }
+        api.picture("stickers/FLAMES/f.png", 8, 8, FLAME);
+        openEditor();
+        RecyclerView categories = activity.findViewById(R.id.stickerRecyclerView);
+        RecyclerView content = activity.findViewById(R.id.stickerContentRecyclerView);
+        waitFor(() -> categories.getAdapter() != null);
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            titles.add(((TextView) categories.getChildAt(i).findViewById(R.id.stickerTitle)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Blacks", "Colorful", "Flames", "Stripes"), titles);
+        assertTrue(categories.getChildAt(0).findViewById(R.id.icon).isSelected());
+        assertEquals(101, content.getAdapter().getItemCount());
+
+        click(categories.getChildAt(2));
+        assertFalse(categories.getChildAt(0).findViewById(R.id.icon).isSelected());
+        assertTrue(categories.getChildAt(2).findViewById(R.id.icon).isSelected());
+        assertEquals(1, content.getAdapter().getItemCount());
+        waitFor(() -> ((ImageView) content.getChildAt(0)).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable()).getBitmap().getPixel(0, 0) == FLAME);
+        assertNull(stickerView.getCurrentSticker());
+        click(content.getChildAt(0));
+
+        assertTrue(stickerView.getCurrentSticker() instanceof e_2);
+        Bitmap shown = stickerView.m();
+        assertEquals(FLAME, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals(CAR, shown.getPixel(shown.getWidth() / 2, 2));
+    }
+
+    @Test
+    public void typedTextStandsOverTheCarAndEachControlChangesIt() throws Exception {
+        openEditor();
+        AlertDialog dialog = openTextTool();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Hi");
+        click(dialog.findViewById(R.id.buttonAdd));
+        assertFalse(dialog.isShowing());
+        assertTrue(stickerView.getCurrentSticker() instanceof j);
+        assertTrue(changed() && count(c -> c == WHITE) > 0);
+
+        click(((RecyclerView) activity.findViewById(R.id.textColorRc)).getChildAt(3));
+        assertTrue(changed() && count(c -> c == WHITE) == 0 && count(c -> c == RED) > 0);
+        int width = stickerView.getCurrentSticker().getWidth();
+        click(((RecyclerView) activity.findViewById(R.id.fontRecyclerView)).getChildAt(1));
+        assertTrue(changed() && stickerView.getCurrentSticker().getWidth() != width);
+        int red = count(c -> c == RED);
+        click(activity.findViewById(R.id.switchBold));
+        assertTrue(changed() && count(c -> c == RED) > red);
+        click(activity.findViewById(R.id.switchItalic));
+        assertTrue(changed());
+
+        click(((RecyclerView) activity.findViewById(R.id.shadowColorRc)).getChildAt(2));
+        assertTrue(changed() && count(c -> Color.green(c) > 0x60) > 0);
+        slide(R.id.sliderPosition, 25);
+        assertTrue(changed() && count(c -> Color.green(c) > 0x60) > 0);
+        slide(R.id.sliderSize, 0);
+        assertTrue(changed() && count(c -> Color.green(c) > 0x60) == 0);
+        slide(R.id.sliderOpacity, 100);
+        assertTrue(changed() && count(c -> c == RED) == 0);
+    }
+
+    @Test
+    public void emptyTextOrCancelAddsNoSticker() throws Exception {
+        openEditor();
+        AlertDialog dialog = openTextTool();
+        click(dialog.findViewById(R.id.buttonAdd));
+        assertFalse(dialog.isShowing());
+        assertNull(stickerView.getCurrentSticker());
+
+        click(activity.findViewById(R.id.cmStickerFragment));
+        dialog = openTextTool();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("Hi");
+        click(dialog.findViewById(R.id.buttonCancel));
+        assertFalse(dialog.isShowing());
+        assertNull(stickerView.getCurrentSticker());
+    }
+
+    private void openEditor() throws Exception {
+        String car = api.picture("car.png", 40, 20, CAR);
+        activity = launch();
+        click(activity.findViewById(R.id.carModificationTile));
+        click(activity.findViewById(R.id.firstImage));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(car)));
+        idle();
+        stickerView = activity.findViewById(R.id.stickerView);
+        ImageView image = activity.findViewById(R.id.image);
+        waitFor(() -> image.getDrawable() != null);
+        changed();
+    }
+
+    private AlertDialog openTextTool() {
+        click(activity.findViewById(R.id.cmTextFragment));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private void slide(int id, float value) {
+        ((Slider) activity.findViewById(id)).setValue(value);
+        idle();
+    }
+
+    /** Whether the sticker view was redrawn and now shows something else than at the last call. */
+    private boolean changed() {
+        boolean invalidated = shadowOf(stickerView).wasInvalidated();
+        shadowOf(stickerView).clearWasInvalidated();
+        Bitmap last = shot;
+        shot = stickerView.m();
+        return invalidated && !shot.sameAs(last);
+    }
+
+    private int count(IntPredicate color) {
+        int n = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                if (color.test(shot.getPixel(x, y))) n++;
+            }
+        }
+        return n;
+    }
+}
