@@ -2,6 +2,8 @@ package com.ixvinor.carmodificationapp;
 
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
@@ -11,6 +13,8 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -31,6 +35,10 @@ public class TestApi extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // FileProvider keeps the folders of the app it first served; each test has new ones.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         folder.create();
         server = ApiServer.start(folder.getRoot(), 0);
         System.setProperty("carmod.api.url", server.getUrl());
