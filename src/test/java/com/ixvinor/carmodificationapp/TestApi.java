@@ -1,5 +1,8 @@
 package com.ixvinor.carmodificationapp;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -92,6 +95,17 @@ public class TestApi extends ExternalResource {
 
     public static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Home, the tile, the picker's gallery card, answered with uri as the gallery would answer. */
+    public static MainActivity openEditor(int tileId, String uri) {
+        MainActivity activity = launch();
+        click(activity.findViewById(tileId));
+        click(activity.findViewById(R.id.firstImage));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
         idle();
         return activity;
     }

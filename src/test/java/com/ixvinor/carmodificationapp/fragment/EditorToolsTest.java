@@ -1,12 +1,9 @@
 package com.ixvinor.carmodificationapp.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -37,13 +33,11 @@ import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import ja.burhanrashid52.photoeditor.PhotoFilter;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
-import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -150,11 +144,7 @@ public class EditorToolsTest {
     /** Home, the Car modification tile, the picker's gallery card, answered with a served picture. */
     private Bitmap openEditor() throws Exception {
         String car = api.picture("car.png", 120, 80, CAR);
-        activity = launch();
-        click(activity.findViewById(R.id.carModificationTile));
-        click(activity.findViewById(R.id.firstImage));
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(car)));
+        activity = TestApi.openEditor(R.id.carModificationTile, car);
         waitFor(() -> (image = activity.findViewById(R.id.image)) != null && image.getDrawable() instanceof BitmapDrawable);
         return bitmapOf(image);
     }

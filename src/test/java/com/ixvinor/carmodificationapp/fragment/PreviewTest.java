@@ -1,6 +1,5 @@
 package com.ixvinor.carmodificationapp.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,9 +28,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-import static com.ixvinor.carmodificationapp.TestApi.click;
 import static com.ixvinor.carmodificationapp.TestApi.idle;
-import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,12 +105,7 @@ public class PreviewTest {
     /** Home → rims editor tile → gallery card → a served car picture → confirm; returns what the preview shows. */
     private Bitmap openPreview() throws Exception {
         String car = api.picture("car.png", 64, 48, CAR);
-        activity = launch();
-        click(activity.findViewById(R.id.carRimsEditorTile));
-        click(activity.findViewById(R.id.firstImage));
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(car)));
-        idle();
+        activity = TestApi.openEditor(R.id.carRimsEditorTile, car);
         assertEquals(R.id.carRimsEditorFragment, destination());
         ImageView carImage = activity.findViewById(R.id.image);
         waitFor(() -> carImage.getDrawable() != null);

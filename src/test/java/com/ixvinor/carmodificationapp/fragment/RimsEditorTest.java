@@ -1,12 +1,9 @@
 package com.ixvinor.carmodificationapp.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -30,12 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
-import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,12 +44,7 @@ public class RimsEditorTest {
         String car = api.picture("car.png", 400, 300, 0xff0000ff);
         api.picture("rims/a.png", 40, 40, 0xffff0000);
         api.picture("rims/b.png", 40, 40, 0xff00ff00);
-        MainActivity activity = launch();
-        click(activity.findViewById(R.id.carRimsEditorTile));
-        click(activity.findViewById(R.id.firstImage));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.parse(car)));
-        TestApi.idle();
+        MainActivity activity = TestApi.openEditor(R.id.carRimsEditorTile, car);
         StickerView stickerView = activity.findViewById(R.id.stickerView);
         RecyclerView rims = activity.findViewById(R.id.recyclerView);
         waitFor(() -> ((ImageView) activity.findViewById(R.id.image)).getDrawable() != null && rims.getChildCount() == 2

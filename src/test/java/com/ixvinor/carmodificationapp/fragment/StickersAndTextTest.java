@@ -1,12 +1,9 @@
 package com.ixvinor.carmodificationapp.fragment;
 
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +32,6 @@ import java.util.function.IntPredicate;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
 import static com.ixvinor.carmodificationapp.TestApi.idle;
-import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,12 +136,7 @@ public class StickersAndTextTest {
 
     private void openEditor() throws Exception {
         String car = api.picture("car.png", 40, 20, CAR);
-        activity = launch();
-        click(activity.findViewById(R.id.carModificationTile));
-        click(activity.findViewById(R.id.firstImage));
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse(car)));
-        idle();
+        activity = TestApi.openEditor(R.id.carModificationTile, car);
         stickerView = activity.findViewById(R.id.stickerView);
         ImageView image = activity.findViewById(R.id.image);
         waitFor(() -> image.getDrawable() != null);
