@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.Menu;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.util.ArrayList;
 
 import static com.ixvinor.carmodificationapp.TestApi.idle;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
@@ -55,6 +57,11 @@ public class PreviewTest {
         assertTrue(menu.findItem(R.id.menuItemReset).isVisible());
         assertTrue(menu.findItem(R.id.menuItemSave).isVisible());
         assertFalse(menu.findItem(R.id.menuItemConfirm).isVisible());
+        ArrayList<View> words = new ArrayList<>();
+        for (String word : new String[] {"Reset", "Save"}) {
+            activity.findViewById(R.id.toolbar).findViewsWithText(words, word, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(2, words.size());
 
         toolbarAction(R.id.menuItemSave);
         assertEquals(R.id.savedFragment, destination());
