@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.Navigation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
+import static com.ixvinor.carmodificationapp.TestApi.destination;
 import static com.ixvinor.carmodificationapp.TestApi.launch;
+import static com.ixvinor.carmodificationapp.TestApi.toolbarAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +34,7 @@ public class HomeTest {
     public void startShowsFourTilesAndTheSettingsItem() {
         MainActivity activity = launch();
 
-        assertEquals(R.id.homeFragment,
-                Navigation.findNavController(activity, R.id.fragmentContainerView).getCurrentDestination().getId());
+        assertEquals(R.id.homeFragment, destination(activity));
         List<String> texts = new ArrayList<>();
         collectTexts(activity.findViewById(R.id.fragmentContainerView), texts);
         assertEquals(Arrays.asList("Car modification", "Rims editor", "Car sounds", "Car wallpapers"), texts);
@@ -48,7 +48,7 @@ public class HomeTest {
     public void settingsMenuSharesTheApp() {
         MainActivity activity = launch();
 
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuItemSettings, 0);
+        toolbarAction(activity, R.id.menuItemSettings);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.buttonShare));

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
+import androidx.navigation.Navigation;
 
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
@@ -117,6 +119,17 @@ public class TestApi extends ExternalResource {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Taps the toolbar's menu item id, as a user taps it. */
+    public static void toolbarAction(Activity activity, int id) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    /** The id of the main nav graph's current destination. */
+    public static int destination(Activity activity) {
+        return Navigation.findNavController(activity, R.id.fragmentContainerView).getCurrentDestination().getId();
     }
 
     /** Runs the main looper until condition holds: network and image loads finish on other threads. */

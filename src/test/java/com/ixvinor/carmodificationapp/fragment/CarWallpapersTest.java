@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
+import static com.ixvinor.carmodificationapp.TestApi.destination;
 import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -51,8 +52,7 @@ public class CarWallpapersTest {
         assertEquals(2131165301, shadowOf(((ImageView) grid.getChildAt(2)).getDrawable()).getCreatedFromResId());
 
         click(grid.getChildAt(1));
-        NavController nav = Navigation.findNavController(activity, R.id.fragmentContainerView);
-        assertEquals(R.id.setWallpaperFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.setWallpaperFragment, destination(activity));
         waitFor(() -> pixel(activity.findViewById(R.id.image)) == 0xff0000ff);
         TextView button = activity.findViewById(R.id.buttonSetWallpaper);
         assertEquals("Set wallpaper", button.getText().toString());

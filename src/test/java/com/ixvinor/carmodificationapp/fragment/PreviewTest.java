@@ -30,7 +30,9 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import static com.ixvinor.carmodificationapp.TestApi.destination;
 import static com.ixvinor.carmodificationapp.TestApi.idle;
+import static com.ixvinor.carmodificationapp.TestApi.toolbarAction;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,8 +65,8 @@ public class PreviewTest {
         }
         assertEquals(2, words.size());
 
-        toolbarAction(R.id.menuItemSave);
-        assertEquals(R.id.savedFragment, destination());
+        toolbarAction(activity, R.id.menuItemSave);
+        assertEquals(R.id.savedFragment, destination(activity));
         File[] stored = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, stored.length);
         assertTrue(stored[0].getName().endsWith(".png"));
@@ -74,7 +76,7 @@ public class PreviewTest {
         assertTrue(shown().sameAs(previewed));
         assertTrue(menu.findItem(R.id.menuItemShare).isVisible());
 
-        toolbarAction(R.id.menuItemShare);
+        toolbarAction(activity, R.id.menuItemShare);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -89,7 +91,7 @@ public class PreviewTest {
 
         activity.onBackPressed();
         idle();
-        assertEquals(R.id.homeFragment, destination());
+        assertEquals(R.id.homeFragment, destination(activity));
         assertNull(Navigation.findNavController(activity, R.id.fragmentContainerView).getPreviousBackStackEntry());
     }
 
@@ -99,12 +101,12 @@ public class PreviewTest {
         File pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         assertTrue(pictures.delete() && pictures.createNewFile());
 
-        toolbarAction(R.id.menuItemSave);
+        toolbarAction(activity, R.id.menuItemSave);
         assertEquals(activity.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.previewFragment, destination());
+        assertEquals(R.id.previewFragment, destination(activity));
 
-        toolbarAction(R.id.menuItemReset);
-        assertEquals(R.id.carRimsEditorFragment, destination());
+        toolbarAction(activity, R.id.menuItemReset);
+        assertEquals(R.id.carRimsEditorFragment, destination(activity));
         assertTrue(menu().findItem(R.id.menuItemConfirm).isVisible());
         assertFalse(menu().findItem(R.id.menuItemSave).isVisible());
     }
@@ -113,12 +115,12 @@ public class PreviewTest {
     private Bitmap openPreview() throws Exception {
         String car = api.picture("car.png", 64, 48, CAR);
         activity = TestApi.openEditor(R.id.carRimsEditorTile, car);
-        assertEquals(R.id.carRimsEditorFragment, destination());
+        assertEquals(R.id.carRimsEditorFragment, destination(activity));
         ImageView carImage = activity.findViewById(R.id.image);
         waitFor(() -> carImage.getDrawable() != null);
 
-        toolbarAction(R.id.menuItemConfirm);
-        assertEquals(R.id.previewFragment, destination());
+        toolbarAction(activity, R.id.menuItemConfirm);
+        assertEquals(R.id.previewFragment, destination(activity));
         Bitmap composed = new ViewModelProvider(activity).get(EditorViewModel.class).getMainBitmap().getValue();
         assertNotNull(composed);
         assertEquals(CAR, composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2));
@@ -135,12 +137,4 @@ public class PreviewTest {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
     }
 
-    private void toolbarAction(int id) {
-        menu().performIdentifierAction(id, 0);
-        idle();
-    }
-
-    private int destination() {
-        return Navigation.findNavController(activity, R.id.fragmentContainerView).getCurrentDestination().getId();
-    }
 }

@@ -8,9 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
+import static com.ixvinor.carmodificationapp.TestApi.destination;
+import static com.ixvinor.carmodificationapp.TestApi.toolbarAction;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -84,10 +84,8 @@ public class RimsEditorTest {
         assertEquals(Color.GREEN, pixel(stickerView.m(), cx - 70, cy));
         assertEquals(Color.BLUE, pixel(stickerView.m(), cx + 90, cy));
 
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuItemConfirm, 0);
-        TestApi.idle();
-        assertEquals(R.id.previewFragment,
-                Navigation.findNavController(activity, R.id.fragmentContainerView).getCurrentDestination().getId());
+        toolbarAction(activity, R.id.menuItemConfirm);
+        assertEquals(R.id.previewFragment, destination(activity));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image)).getDrawable()).getBitmap();
         assertEquals(new ViewModelProvider(activity).get(EditorViewModel.class).getMainBitmap().getValue(), shown);
         assertEquals(Color.GREEN, pixel(shown, cx - 70, cy));

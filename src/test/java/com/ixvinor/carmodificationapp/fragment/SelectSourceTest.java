@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import androidx.navigation.Navigation;
 
 import com.ixvinor.carmodificationapp.MainActivity;
 import com.ixvinor.carmodificationapp.R;
@@ -28,6 +27,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
+import static com.ixvinor.carmodificationapp.TestApi.destination;
 import static com.ixvinor.carmodificationapp.TestApi.launch;
 import static com.ixvinor.carmodificationapp.TestApi.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -115,10 +115,6 @@ public class SelectSourceTest {
 
     private static Object picker(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("select_source");
-    }
-
-    private static int destination(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.fragmentContainerView).getCurrentDestination().getId();
     }
 
     private static boolean shows(MainActivity activity, int color) {
