@@ -67,7 +67,7 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundHolder>
     private void selectSound(Sound sound, SoundHolder holder, View v) {
         if (selectedSound != null && !selectedSound.getTitle().equals(sound.getTitle())) {
             // Stop last sound
-            listener.onSoundReleased(sound);
+            listener.onSoundReleased(selectedSound);
             selectedSound = null;
             setHolderState(selectedHolder, false, false);
             selectedHolder = null;
@@ -129,12 +129,11 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundHolder>
         if (selectedSound != null) {
             setHolderState(holder, selectedSound.getTitle().equals(sound.getTitle()), false);
         }
-        // fromUser is not checked, so progress set from updateProgress also reaches seekTo, as
-        // well as user drags.
+        // Only user drags seek; progress set from updateProgress does not.
         holder.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.onSeekProgress(progress);
+                if (fromUser) listener.onSeekProgress(progress);
             }
 
             @Override

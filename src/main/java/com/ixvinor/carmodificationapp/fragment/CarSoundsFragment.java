@@ -7,10 +7,12 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.SoundAdapter;
 import com.ixvinor.carmodificationapp.binding.CarSoundsBinding;
 import com.ixvinor.carmodificationapp.callback.SoundListener;
@@ -72,63 +74,66 @@ public class CarSoundsFragment extends Fragment implements SoundListener {
 
     @Override
     public void onSoundSelected(Sound sound) {
-        // With no player, a new one is created and started; otherwise the call toggles pause and
-        // resume on the current sound.
+        // With no player, a new one is created, prepared in the background and started once
+        // ready; otherwise the call toggles pause and resume on the current sound. A sound that
+        // cannot be loaded releases its player and shows an error.
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            // A player still preparing has no timer yet; errors after that are left to the player.
+            mediaPlayer.setOnErrorListener((player, what, extra) -> timer == null && onSoundFailed(sound));
             try {
-                // Setup failures are only logged, so start may still run on a player that was not
-                // prepared.
                 mediaPlayer.setDataSource(sound.getUrl());
             } catch (IOException e) {
                 e.printStackTrace();
+                onSoundFailed(sound);
+                return;
             }
-            try {
-                mediaPlayer.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            mediaPlayer.start();
-            duration = mediaPlayer.getDuration();
-            timer = new Timer();
-            // Any earlier task is cancelled so only one progress task runs.
-            if (timerTask != null) {
-                timerTask.cancel();
-                timerTask = null;
-            }
-            timerTask = new TimerTask() {
-                @Override
-                public void run() {
-                    // onSoundReleased nulls timer, so the task stops itself if it is still
-                    // running.
-                    if (timer == null) {
-                        cancel();
-                        return;
-                    }
-                    int currentPos = mediaPlayer.getCurrentPosition();
-                    // Percent played: 30000 of 120000 ms gives 25; a duration of 0 would divide by
-                    // zero.
-                    int progress = currentPos * 100 / duration;
-                    try {
-                        // Adapter updates must run on the UI thread; the call throws once the
-                        // fragment is detached, so it is caught.
-                        requireActivity().runOnUiThread(() -> {
-                            notifyProgress(progress, currentPos);
-                        });
-                    } catch (Exception e) {
-                        Log.e(CarSoundsFragment.class.getSimpleName(), "run: ", e);
-                    }
+            mediaPlayer.setOnPreparedListener(player -> {
+                mediaPlayer.start();
+                duration = mediaPlayer.getDuration();
+                timer = new Timer();
+                // Any earlier task is cancelled so only one progress task runs.
+                if (timerTask != null) {
+                    timerTask.cancel();
+                    timerTask = null;
                 }
+                timerTask = new TimerTask() {
+                    @Override
+                    public void run() {
+                        // onSoundReleased nulls timer, so the task stops itself if it is still
+                        // running.
+                        if (timer == null) {
+                            cancel();
+                            return;
+                        }
+                        try {
+                            // The player is read on the UI thread, where it is released, and only
+                            // while a timer runs; the call throws once the fragment is detached, so
+                            // it is caught.
+                            requireActivity().runOnUiThread(() -> {
+                                if (timer == null) return;
+                                int currentPos = mediaPlayer.getCurrentPosition();
+                                // Percent played: 30000 of 120000 ms gives 25; a duration of 0 would
+                                // divide by zero.
+                                int progress = currentPos * 100 / duration;
+                                notifyProgress(progress, currentPos);
+                            });
+                        } catch (Exception e) {
+                            Log.e(CarSoundsFragment.class.getSimpleName(), "run: ", e);
+                        }
+                    }
 
-                private void notifyProgress(int progress, int currentPos) {
-                    soundAdapter.updateProgress(progress, currentPos, duration - currentPos);
-                }
-            };
-            // Runs right away, then every 1000 ms.
-            timer.schedule(timerTask, 0, 1000);
-            soundAdapter.setPlaybackState(sound, true, true);
-        } else {
+                    private void notifyProgress(int progress, int currentPos) {
+                        soundAdapter.updateProgress(progress, currentPos, duration - currentPos);
+                    }
+                };
+                // Runs right away, then every 1000 ms.
+                timer.schedule(timerTask, 0, 1000);
+                soundAdapter.setPlaybackState(sound, true, true);
+            });
+            mediaPlayer.prepareAsync();
+        } else if (timer != null) {
             // The state is read before toggling, so the adapter gets the state the player is about
             // to enter.
             soundAdapter.setPlaybackState(sound, !mediaPlayer.isPlaying(), true);
@@ -141,10 +146,11 @@ public class CarSoundsFragment extends Fragment implements SoundListener {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Disposes of the pending sound load.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Disposes of the pending sound load and releases the sound with the screen.
         disposables.dispose();
+        onSoundReleased(null);
     }
 
     @Override
@@ -164,16 +170,26 @@ public class CarSoundsFragment extends Fragment implements SoundListener {
 
     @Override
     public void onSoundReleased(Sound sound) {
-        timerTask.cancel();
-        timer.cancel();
-        timer.purge();
-        // Nulling timer tells a task that is still running to cancel itself.
-        timer = null;
-        mediaPlayer.stop();
+        // There may be no player, and one still preparing has no timer and cannot be stopped.
+        if (mediaPlayer == null) return;
+        if (timer != null) {
+            timerTask.cancel();
+            timer.cancel();
+            timer.purge();
+            // Nulling timer tells a task that is still running to cancel itself.
+            timer = null;
+            mediaPlayer.stop();
+        }
         // Stops, resets and releases the player, then drops it, so the next selection builds a new
         // player.
         mediaPlayer.reset();
         mediaPlayer.release();
         mediaPlayer = null;
+    }
+
+    private boolean onSoundFailed(Sound sound) {
+        onSoundReleased(sound);
+        Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show();
+        return true;
     }
 }
