@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.WallpaperAdapter;
 import com.ixvinor.carmodificationapp.binding.CarWallpapersBinding;
 import com.ixvinor.carmodificationapp.callback.WallpaperListener;
@@ -65,8 +67,8 @@ public class CarWallpapersFragment extends Fragment implements WallpaperListener
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.dispose();
     }
 
@@ -84,7 +86,8 @@ public class CarWallpapersFragment extends Fragment implements WallpaperListener
         Disposable disposable = CarRepository.getWallpapers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((list, e) -> adapter.setWallpapers(list));
+                .subscribe(adapter::setWallpapers,
+                        throwable -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
         disposables.add(disposable);
     }
 }

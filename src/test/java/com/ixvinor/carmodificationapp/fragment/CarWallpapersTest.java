@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.ixvinor.carmodificationapp.TestApi.click;
 import static com.ixvinor.carmodificationapp.TestApi.destination;
@@ -82,6 +83,16 @@ public class CarWallpapersTest {
             assertEquals(url, CarModificationFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments()).getUri());
             waitFor(() -> pixel(activity.findViewById(R.id.image)) == 0xff00ff00);
         }
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorOverAnEmptyGrid() {
+        System.setProperty("carmod.api.url", api.url("none/"));
+        MainActivity activity = launch();
+        click(activity.findViewById(R.id.carWallpapersTile));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount());
     }
 
     private static int pixel(View view) {
