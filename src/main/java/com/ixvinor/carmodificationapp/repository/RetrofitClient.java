@@ -22,7 +22,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
 public class RetrofitClient {
-    private static OkHttpClient httpClient;
+    private static volatile OkHttpClient httpClient;
 
     private RetrofitClient() {
     }
@@ -87,11 +87,11 @@ public class RetrofitClient {
             (byte) -110, (byte) 9, (byte) -11, (byte) -111};
 
     public static OkHttpClient getClient() {
-        // This null check runs outside the lock and is not repeated inside it, so two threads that
-        // arrive together can each build a client and the last one assigned wins.
+        // The null check is repeated inside the lock, so threads that arrive together build one
+        // client.
         if (httpClient == null) {
             synchronized (RetrofitClient.class) {
-                httpClient = buildClient();
+                if (httpClient == null) httpClient = buildClient();
             }
         }
         return httpClient;
