@@ -65,9 +65,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder>
     @Override
     public void onBindViewHolder(ColorHolder holder, int position) {
         Integer color = colors.get(position);
-        // The drawable is fetched on each bind and tinted with the row's color, which is resolved
-        // from its resource id.
-        Drawable colorDrawable = ContextCompat.getDrawable(context, R.drawable.color_item);
+        // The drawable is fetched on each bind, mutated so that its tint is its own, and tinted with
+        // the row's color, which is resolved from its resource id.
+        Drawable colorDrawable = ContextCompat.getDrawable(context, R.drawable.color_item).mutate();
         Drawable wrapped = DrawableCompat.wrap(colorDrawable);
         DrawableCompat.setTint(wrapped, ContextCompat.getColor(context, color));
         holder.colorImage.setImageDrawable(colorDrawable);

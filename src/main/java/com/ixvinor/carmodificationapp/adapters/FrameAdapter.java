@@ -47,7 +47,8 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
 
         // The click listener and image are set only when the bitmap is ready. Until then a
         // recycled row keeps its previous image and listener. An empty onLoadCleared leaves the
-        // last bitmap in place.
+        // last bitmap in place. A load that ends after the row was bound again is dropped.
+        holder.frame = frame;
         Glide.with(context)
                 .asBitmap()
                 .load(frame.getImage())
@@ -63,6 +64,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource,
                                                 @Nullable Transition<? super Bitmap> transition) {
+                        if (holder.frame != frame) return;
                         holder.frameImage.setOnClickListener(v -> onFrameClicked(resource, v));
                         holder.frameImage.setImageBitmap(resource);
                     }
@@ -86,6 +88,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
 
     public class FrameHolder extends RecyclerView.ViewHolder {
         final ImageView frameImage;
+        private Frame frame;
         public FrameHolder(View itemView) {
             super(itemView);
             frameImage = itemView.findViewById(R.id.item_frame);

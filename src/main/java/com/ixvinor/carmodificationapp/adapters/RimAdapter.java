@@ -44,7 +44,9 @@ public class RimAdapter extends RecyclerView.Adapter<RimAdapter.RimHolder> {
     public void onBindViewHolder(RimHolder holder, int position) {
         Rim rim = this.rims.get(position);
         // The image and listener are set only in onResourceReady, so a recycled row shows its old
-        // rim and click target until the new load finishes. A failed load leaves them unchanged.
+        // rim and click target until the new load finishes. A failed load leaves them unchanged,
+        // and a load that ends after the row was bound again is dropped.
+        holder.rim = rim;
         Glide.with(context).asDrawable().load(rim.getImage())
                 .into(new CustomTarget<Drawable>() {
                     private void onRimClicked(Drawable rim, View v) {
@@ -58,6 +60,7 @@ public class RimAdapter extends RecyclerView.Adapter<RimAdapter.RimHolder> {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
+                        if (holder.rim != rim) return;
                         holder.rimImage.setImageDrawable(resource);
                         holder.rimImage.setOnClickListener(v -> onRimClicked(resource, v));
                     }
@@ -85,6 +88,7 @@ public class RimAdapter extends RecyclerView.Adapter<RimAdapter.RimHolder> {
     public class RimHolder extends RecyclerView.ViewHolder {
 
         private final ImageView rimImage;
+        private Rim rim;
 
         public RimHolder(View itemView) {
             super(itemView);

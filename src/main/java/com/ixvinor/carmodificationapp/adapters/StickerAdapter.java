@@ -45,7 +45,9 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerH
     public void onBindViewHolder(StickerHolder holder, int position) {
         Sticker sticker = this.stickers.get(position);
         // Nothing is attached to the view until the load is ready. A recycled row keeps its
-        // previous sticker and listener until then, and a failed load changes neither.
+        // previous sticker and listener until then, and a failed load changes neither. A load that
+        // ends after the row was bound again is dropped.
+        holder.sticker = sticker;
         Glide.with(context)
                 .asDrawable()
                 .load(sticker.getImage())
@@ -61,6 +63,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerH
                     @Override
                     public void onResourceReady(@NonNull Drawable resource,
                                                 @Nullable Transition<? super Drawable> transition) {
+                        if (holder.sticker != sticker) return;
                         holder.stickerImage.setImageDrawable(resource);
                         holder.stickerImage.setOnClickListener(v -> onStickerClicked(resource, v));
                     }
@@ -86,6 +89,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerH
     public class StickerHolder extends RecyclerView.ViewHolder {
 
         private final ImageView stickerImage;
+        private Sticker sticker;
 
         public StickerHolder(View itemView) {
             super(itemView);

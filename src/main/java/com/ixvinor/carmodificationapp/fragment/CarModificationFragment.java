@@ -144,6 +144,13 @@ public class CarModificationFragment extends Fragment implements NavController.O
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        // Removed again, so each start adds the listener once.
+        navController.removeOnDestinationChangedListener(this);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);

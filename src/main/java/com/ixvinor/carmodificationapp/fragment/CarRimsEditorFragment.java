@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -105,7 +106,7 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
     }
 
     /**
-     * A new rim replaces the current sticker and inherits its matrix, scaled 10x about the origin;
+     * A new rim replaces the current sticker and inherits its matrix, scaled 10x about its centre;
      * with no current sticker, it is added untransformed.
      */
     @Override
@@ -119,16 +120,19 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
         }
         com.github.sticker.g_2 drawableSticker = new e_2(drawable);
         if (matrix != null) {
-            // postScale(10, 10) multiplies the existing scale, so a scale of 0.1 becomes 1.0.
-            matrix.postScale(10, 10);
+            // postScale(10, 10) multiplies the existing scale, so a scale of 0.1 becomes 1.0; about
+            // the old sticker's centre, so the new one stays in its place.
+            float[] centre = {currSticker.getWidth() / 2f, currSticker.getHeight() / 2f};
+            matrix.mapPoints(centre);
+            matrix.postScale(10, 10, centre[0], centre[1]);
             drawableSticker.v(matrix);
         }
         binding.stickerView.a(drawableSticker);
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Disposes of the pending rim load; a new container is created on each onViewCreated.
         disposables.dispose();
     }
@@ -147,7 +151,8 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
         Disposable disposable = CarRepository.getRims()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((list, e) -> adapter.setRims(list));
+                .subscribe(adapter::setRims,
+                        throwable -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
         disposables.add(disposable);
         // Registers this fragment for sticker events; all of those handlers are empty.
         binding.stickerView.D(this);

@@ -20,6 +20,7 @@ import com.ixvinor.carmodificationapp.model.ColorAdjustment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -30,7 +31,7 @@ public class CmColorFragment extends Fragment implements Slider.OnChangeListener
      * One matrix per adjustment type, so moving the slider again for the same adjustment replaces
      * its earlier matrix instead of stacking on it.
      */
-    private final Map<ColorAdjustment, ColorMatrix> colorMatrices = new HashMap<>();
+    private final Map<ColorAdjustment, ColorMatrix> colorMatrices = new LinkedHashMap<>();
     private ColorBinding binding;
     private View selectedView;
     private ColorAdjustment selectedAdjustment;
@@ -87,8 +88,7 @@ public class CmColorFragment extends Fragment implements Slider.OnChangeListener
         Objects.requireNonNull(matrixProvider);
         ColorMatrix colorMatrix = matrixProvider.createMatrix(value);
         colorMatrices.put(selectedAdjustment, colorMatrix);
-        // HashMap iteration order is unspecified, so the order in which the matrices are
-        // concatenated is not tied to the order of the user's edits.
+        // The matrices are concatenated in the order in which the user first made each adjustment.
         List<ColorMatrix> colorMatrices = new ArrayList<>(this.colorMatrices.values());
         ColorMatrix resultantColorMatrix = new ColorMatrix();
 

@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.FrameAdapter;
 import com.ixvinor.carmodificationapp.binding.FrameBinding;
 import com.ixvinor.carmodificationapp.callback.FrameCallback;
@@ -46,7 +48,8 @@ public class CmFrameFragment extends Fragment implements FrameCallback {
         Disposable disposable = CarRepository.getFrames()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((frames, throwable) -> frameAdapter.setFrames(frames));
+                .subscribe(frameAdapter::setFrames,
+                        throwable -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
 
         disposables.add(disposable);
     }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.StickerAdapter;
 import com.ixvinor.carmodificationapp.adapters.StickerCategoryAdapter;
 import com.ixvinor.carmodificationapp.binding.StickerBinding;
@@ -55,6 +57,8 @@ public class CmStickerFragment extends Fragment implements StickerCallback, Stic
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         disposables = new CompositeDisposable();
+        // A new view loads every page again, in place of those of the last one.
+        stickers.clear();
         // The category list is only shown after all sticker pages have loaded, so picking a
         // category always filters the complete set.
         loadStickerPage(0, this::setCategoryAdapter);
@@ -83,7 +87,8 @@ public class CmStickerFragment extends Fragment implements StickerCallback, Stic
         Disposable disposable = CarRepository.getStickers(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stickers -> onStickerPageLoaded(page, onComplete, stickers));
+                .subscribe(stickers -> onStickerPageLoaded(page, onComplete, stickers),
+                        throwable -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
 
         disposables.add(disposable);
     }

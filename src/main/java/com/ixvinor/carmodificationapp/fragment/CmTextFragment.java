@@ -109,8 +109,8 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
 
     public void onSliderChanged(@NonNull Slider slider, float value, boolean fromUser) {
 
-        // If the user slides before a sticker exists (dialog cancelled or text empty), stickerView
-        // is null here.
+        // With no sticker (dialog cancelled or text empty) there is nothing to change.
+        if (stickerView == null) return;
         if (slider.getId() == R.id.sliderOpacity) {
             stickerView.A((int) value);
 
@@ -134,6 +134,7 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
 
     @Override
     public void onColorSelected(int colorRes) {
+        if (stickerView == null) return;
         stickerView.D(requireActivity().getResources().getColor(colorRes));
         stickerView.z();
         viewModel.setSticker(stickerView);
@@ -195,6 +196,7 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
     }
 
     private void refreshSticker() {
+        if (stickerView == null) return;
         stickerView.B(textColor, textSize, textPosition);
         stickerView.z();
         viewModel.setSticker(stickerView);
@@ -202,7 +204,7 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
 
     private void applyFont() {
 
-        if (font == null) return;
+        if (font == null || stickerView == null) return;
         stickerView.E(createTypeface());
         stickerView.z();
         viewModel.setSticker(stickerView);

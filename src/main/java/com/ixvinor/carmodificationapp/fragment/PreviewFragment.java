@@ -33,7 +33,6 @@ public class PreviewFragment extends Fragment implements BitmapCallback {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((MainActivity) requireActivity()).setMenuHandler(this);
         imageStore = new ImageStore();
     }
 
@@ -46,6 +45,9 @@ public class PreviewFragment extends Fragment implements BitmapCallback {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Registered with each view, so the toolbar reaches this screen again when it is shown
+        // anew, for example up from the saved screen.
+        ((MainActivity) requireActivity()).setMenuHandler(this);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity());
         EditorViewModel viewModel = viewModelProvider.get(EditorViewModel.class);

@@ -89,6 +89,13 @@ public class PreviewTest {
             assertTrue(BitmapFactory.decodeStream(in).sameAs(previewed));
         }
 
+        // Up from the saved screen, the preview's own items work again.
+        activity.onSupportNavigateUp();
+        idle();
+        assertEquals(R.id.previewFragment, destination(activity));
+        toolbarAction(activity, R.id.menuItemSave);
+        assertEquals(R.id.savedFragment, destination(activity));
+
         activity.onBackPressed();
         idle();
         assertEquals(R.id.homeFragment, destination(activity));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +86,21 @@ public class StickersAndTextTest {
         Bitmap shown = stickerView.m();
         assertEquals(FLAME, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals(CAR, shown.getPixel(shown.getWidth() / 2, 2));
+
+        // Back from the preview, the stickers are loaded once again, not added twice.
+        TestApi.toolbarAction(activity, R.id.menuItemConfirm);
+        TestApi.toolbarAction(activity, R.id.menuItemReset);
+        RecyclerView reloaded = activity.findViewById(R.id.stickerContentRecyclerView);
+        waitFor(() -> reloaded.getAdapter().getItemCount() > 0);
+        assertEquals(101, reloaded.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedStickerPageShowsTheError() throws Exception {
+        System.setProperty("carmod.api.url", api.url("none/"));
+        openEditor();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.error_occurred), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -132,6 +148,16 @@ public class StickersAndTextTest {
         click(dialog.findViewById(R.id.buttonCancel));
         assertFalse(dialog.isShowing());
         assertNull(stickerView.getCurrentSticker());
+
+        // With no sticker, the controls change nothing.
+        slide(R.id.sliderOpacity, 50);
+        slide(R.id.sliderSize, 5);
+        for (int id : new int[] {R.id.textColorRc, R.id.shadowColorRc, R.id.fontRecyclerView}) {
+            click(((RecyclerView) activity.findViewById(id)).getChildAt(1));
+        }
+        click(activity.findViewById(R.id.switchBold));
+        assertNull(stickerView.getCurrentSticker());
+        assertFalse(changed());
     }
 
     private void openEditor() throws Exception {
