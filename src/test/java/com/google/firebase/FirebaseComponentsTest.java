@@ -4,9 +4,12 @@ import android.content.Context;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
-import com.google.firebase.l.f_2;
-import com.google.firebase.o.g_2;
-import com.google.firebase.o.i_2;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.KotlinDetector;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +33,12 @@ public class FirebaseComponentsTest {
     @Test
     public void userAgentListsEveryLibraryVersion() {
         ComponentRuntime runtime = runtime(
-                Component.intoSet(new g_2("fire-core", "20.0.0"), g_2.class),
-                Component.intoSet(new g_2("fire-auth", "21.1.0"), g_2.class),
-                Component.intoSet(new g_2("fire-iid", "21.0.1"), g_2.class),
-                com.google.firebase.o.d_2.b());
+                Component.intoSet(new LibraryVersion("fire-core", "20.0.0"), LibraryVersion.class),
+                Component.intoSet(new LibraryVersion("fire-auth", "21.1.0"), LibraryVersion.class),
+                Component.intoSet(new LibraryVersion("fire-iid", "21.0.1"), LibraryVersion.class),
+                DefaultUserAgentPublisher.component());
 
-        String userAgent = runtime.get(i_2.class).a();
+        String userAgent = runtime.get(UserAgentPublisher.class).getUserAgent();
 
         assertEquals(new HashSet<>(Arrays.asList("fire-core/20.0.0", "fire-auth/21.1.0", "fire-iid/21.0.1")),
                 new HashSet<>(Arrays.asList(userAgent.split(" ", -1))));
@@ -44,21 +47,21 @@ public class FirebaseComponentsTest {
     @Test
     public void detectedKotlinVersionReachesTheUserAgent() {
         ComponentRuntime runtime = runtime(
-                Component.intoSet(new g_2("kt", com.google.firebase.o.f_2.a()), g_2.class),
-                com.google.firebase.o.d_2.b());
+                Component.intoSet(new LibraryVersion("kt", KotlinDetector.detectVersion()), LibraryVersion.class),
+                DefaultUserAgentPublisher.component());
 
-        assertEquals("kt/1.8.22", runtime.get(i_2.class).a());
+        assertEquals("kt/1.8.22", runtime.get(UserAgentPublisher.class).getUserAgent());
     }
 
     @Test
     public void heartbeatIsCombinedFirstThenOncePerDayAndTag() {
         ComponentRuntime runtime = runtime(
                 Component.<Context>of(RuntimeEnvironment.getApplication(), Context.class),
-                com.google.firebase.l.d_2.b());
-        f_2 heartBeat = runtime.get(f_2.class);
+                DefaultHeartBeatInfo.component());
+        HeartBeatInfo heartBeat = runtime.get(HeartBeatInfo.class);
 
-        assertEquals(f_2.a_2.COMBINED, heartBeat.a("fire-iid"));
-        assertEquals(f_2.a_2.NONE, heartBeat.a("fire-iid"));
-        assertEquals(f_2.a_2.SDK, heartBeat.a("fire-fcm"));
+        assertEquals(HeartBeatInfo.HeartBeat.COMBINED, heartBeat.getHeartBeatCode("fire-iid"));
+        assertEquals(HeartBeatInfo.HeartBeat.NONE, heartBeat.getHeartBeatCode("fire-iid"));
+        assertEquals(HeartBeatInfo.HeartBeat.SDK, heartBeat.getHeartBeatCode("fire-fcm"));
     }
 }

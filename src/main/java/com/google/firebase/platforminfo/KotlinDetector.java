@@ -1,7 +1,7 @@
-package com.google.firebase.o;
+package com.google.firebase.platforminfo;
 
-public final class f_2 {
-    public static String a(){
+public final class KotlinDetector {
+    public static String detectVersion(){
         // Returns null instead of failing when that class is absent at runtime.
         try{
             return kotlin.KotlinVersion.CURRENT.toString();

@@ -1,8 +1,8 @@
-package com.google.firebase.l;
+package com.google.firebase.heartbeatinfo;
 
 /**
  * A heartbeat consumer: components declare it so that the heartbeat provider gets the set of
  * them.
  */
-public interface e_2 {
+public interface HeartBeatConsumer {
 }

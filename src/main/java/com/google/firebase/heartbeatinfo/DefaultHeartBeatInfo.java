@@ -1,4 +1,4 @@
-package com.google.firebase.l;
+package com.google.firebase.heartbeatinfo;
 
 import android.content.Context;
 
@@ -18,25 +18,25 @@ import java.util.concurrent.TimeUnit;
  * Heartbeat provider: records the current time against an SDK tag and reports which of the two
  * stores accepted it.
  */
-public class d_2 implements f_2 {
-    private static final ThreadFactory a =
+public class DefaultHeartBeatInfo implements HeartBeatInfo {
+    private static final ThreadFactory THREAD_FACTORY =
             new ThreadFactory() {
                 @Override
                 public Thread newThread(Runnable runnable) {
                     return new Thread(runnable, "heartbeat-information-executor");
                 }
             };
-    private final Set<e_2> c;
-    private Provider<g_2> b;
-    private final Executor d;
+    private final Set<HeartBeatConsumer> consumers;
+    private Provider<HeartBeatInfoStorage> storageProvider;
+    private final Executor backgroundExecutor;
 
     /**
      * Core 0, max 1 with an unbounded queue: at most one worker thread runs tasks in order, and it
      * ends after 30 idle seconds.
      */
-    private d_2(final Context context, Set<e_2> heartBeatDependencySet) {
+    private DefaultHeartBeatInfo(final Context context, Set<HeartBeatConsumer> heartBeatDependencySet) {
         this(
-                new Lazy<>(() -> g_2.a(context)),
+                new Lazy<>(() -> HeartBeatInfoStorage.getInstance(context)),
                 heartBeatDependencySet,
                 new ThreadPoolExecutor(
                         /* corePoolSize= */ 0,
@@ -44,48 +44,48 @@ public class d_2 implements f_2 {
                         /* keepAliveTime= */ 30,
                         /* unit= */ TimeUnit.SECONDS,
                         /* workQueue= */ new LinkedBlockingQueue<Runnable>(),
-                        a));
+                        THREAD_FACTORY));
     }
 
-    d_2(
-            Provider<g_2> storageProvider,
-            Set<e_2> dependencies,
+    DefaultHeartBeatInfo(
+            Provider<HeartBeatInfoStorage> storageProvider,
+            Set<HeartBeatConsumer> dependencies,
             Executor executor) {
-        this.b = storageProvider;
-        this.c = dependencies;
-        this.d = executor;
+        this.storageProvider = storageProvider;
+        this.consumers = dependencies;
+        this.backgroundExecutor = executor;
     }
 
     /**
-     * Component registration: building a d_2 needs the Context and the set of e_2 from the
-     * container.
+     * Component registration: building a DefaultHeartBeatInfo needs the Context and the set of
+     * HeartBeatConsumer from the container.
      */
-    public static Component<f_2> b() {
-        return Component.builder(f_2.class)
+    public static Component<HeartBeatInfo> component() {
+        return Component.builder(HeartBeatInfo.class)
                 .add(Dependency.required(Context.class))
-                .add(Dependency.setOf(e_2.class))
-                .factory(container -> new d_2(
-                        container.get(Context.class), container.setOf(e_2.class)))
+                .add(Dependency.setOf(HeartBeatConsumer.class))
+                .factory(container -> new DefaultHeartBeatInfo(
+                        container.get(Context.class), container.setOf(HeartBeatConsumer.class)))
                 .build();
     }
 
     @Override
-    public f_2.a_2 a(String sdkName) {
+    public HeartBeat getHeartBeatCode(String sdkName) {
         final long currentTime = System.currentTimeMillis();
         // Both calls run on every request with the same timestamp; folding them into one && would
         // skip the second call whenever the first returns false.
-        final boolean storedgiven = b.get().d(sdkName, currentTime);
-        final boolean storedTime = b.get().c(currentTime);
+        final boolean storedSdk = storageProvider.get().shouldSendSdkHeartBeat(sdkName, currentTime);
+        final boolean storedTime = storageProvider.get().shouldSendGlobalHeartBeat(currentTime);
 
         // Two flags map to four outcomes; only when both are true is COMBINED returned.
-        if (storedgiven && storedTime) {
-            return f_2.a_2.COMBINED;
+        if (storedSdk && storedTime) {
+            return HeartBeat.COMBINED;
         } else if (storedTime) {
-            return f_2.a_2.GLOBAL;
-        } else if (storedgiven) {
-            return f_2.a_2.SDK;
+            return HeartBeat.GLOBAL;
+        } else if (storedSdk) {
+            return HeartBeat.SDK;
         } else {
-            return f_2.a_2.NONE;
+            return HeartBeat.NONE;
         }
     }
 }

@@ -1,8 +1,0 @@
-package com.google.firebase.o;
-
-/**
- * Publishes the user agent: the registered libraries as name/version entries.
- */
-public interface i_2 {
-    String a();
-}
