@@ -1,5 +1,4 @@
-// Stands in for the sticker-view library's StickerView (not served by the registry), under the
-// shortened names the app calls.
+// Stands in for the sticker-view library's StickerView (not served by the registry).
 package com.github.sticker;
 
 import android.content.Context;
@@ -24,47 +23,47 @@ public class StickerView extends FrameLayout {
     /**
      * Hears what happens to the stickers of a StickerView.
      */
-    public interface a_2 {
+    public interface OnStickerOperationListener {
 
         /** A sticker was added. */
-        void B(g_2 sticker);
+        void onStickerAdded(Sticker sticker);
 
         /** A sticker was tapped without being moved. */
-        void c(g_2 sticker);
+        void onStickerClicked(Sticker sticker);
 
         /** A sticker was removed. */
-        void e(g_2 sticker);
+        void onStickerDeleted(Sticker sticker);
 
         /** A sticker was let go after being dragged. */
-        void j(g_2 sticker);
+        void onStickerDragFinished(Sticker sticker);
 
         /** A finger came down on a sticker. */
-        void t(g_2 sticker);
+        void onStickerTouchedDown(Sticker sticker);
 
         /** A sticker was let go after being scaled. */
-        void u(g_2 sticker);
+        void onStickerZoomFinished(Sticker sticker);
 
         /** A sticker took the place of the current one. */
-        void v(g_2 sticker);
+        void onStickerReplaced(Sticker sticker);
 
         /** A sticker was tapped twice in quick succession. */
-        void y(g_2 sticker);
+        void onStickerDoubleTapped(Sticker sticker);
     }
 
     private static final int MODE_NONE = 0;
     private static final int MODE_DRAG = 1;
     private static final int MODE_ZOOM = 2;
 
-    private final List<g_2> stickers = new ArrayList<>();
+    private final List<Sticker> stickers = new ArrayList<>();
     private final Matrix zoomStartMatrix = new Matrix();
     private final int touchSlop;
-    private g_2 currentSticker;
-    private a_2 listener;
+    private Sticker currentSticker;
+    private OnStickerOperationListener listener;
     private int mode = MODE_NONE;
     private boolean moved;
     private float downX, downY, lastX, lastY;
     private float zoomStartDistance, pivotX, pivotY;
-    private g_2 lastTapped;
+    private Sticker lastTapped;
     private long lastTapTime;
 
     public StickerView(Context context, AttributeSet attrs) {
@@ -76,12 +75,12 @@ public class StickerView extends FrameLayout {
      * Adds the sticker on top and makes it current: as its matrix maps it, centred, and scaled
      * down to fit half the view's smaller side when it is larger.
      */
-    public void a(g_2 sticker) {
+    public void addSticker(Sticker sticker) {
         placeInCentre(sticker);
         stickers.add(sticker);
         currentSticker = sticker;
         if (listener != null) {
-            listener.B(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
     }
@@ -90,14 +89,14 @@ public class StickerView extends FrameLayout {
      * Puts the sticker in the current one's place, with the current one's matrix when keepPlace,
      * centred otherwise; adds it when there is no current sticker.
      */
-    public void C(g_2 sticker, boolean keepPlace) {
+    public void replace(Sticker sticker, boolean keepPlace) {
         if (currentSticker == null) {
-            a(sticker);
+            addSticker(sticker);
             return;
         }
         if (sticker != currentSticker) {
             if (keepPlace) {
-                sticker.v(currentSticker.m());
+                sticker.setMatrix(currentSticker.getMatrix());
             } else {
                 placeInCentre(sticker);
             }
@@ -105,24 +104,24 @@ public class StickerView extends FrameLayout {
         stickers.set(stickers.indexOf(currentSticker), sticker);
         currentSticker = sticker;
         if (listener != null) {
-            listener.v(sticker);
+            listener.onStickerReplaced(sticker);
         }
         invalidate();
     }
 
-    public g_2 getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return currentSticker;
     }
 
     /**
      * Removes the current sticker; afterwards there is none.
      */
-    public void A() {
-        g_2 removed = currentSticker;
+    public void removeCurrentSticker() {
+        Sticker removed = currentSticker;
         stickers.remove(removed);
         currentSticker = null;
         if (listener != null) {
-            listener.e(removed);
+            listener.onStickerDeleted(removed);
         }
         invalidate();
     }
@@ -130,19 +129,19 @@ public class StickerView extends FrameLayout {
     /**
      * The whole view, its children under its stickers, drawn into a new bitmap of its size.
      */
-    public Bitmap m() {
+    public Bitmap createBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));
         return bitmap;
     }
 
-    public void D(a_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
-    private void placeInCentre(g_2 sticker) {
+    private void placeInCentre(Sticker sticker) {
         RectF bounds = new RectF(0, 0, sticker.getWidth(), sticker.getHeight());
-        Matrix matrix = sticker.m();
+        Matrix matrix = sticker.getMatrix();
         matrix.mapRect(bounds);
         float limit = Math.min(getWidth(), getHeight()) / 2f;
         float scale = Math.min(1f, limit / Math.max(bounds.width(), bounds.height()));
@@ -153,9 +152,9 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (g_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             canvas.save();
-            canvas.concat(sticker.m());
+            canvas.concat(sticker.getMatrix());
             sticker.draw(canvas);
             canvas.restore();
         }
@@ -170,22 +169,22 @@ public class StickerView extends FrameLayout {
                 if (mode == MODE_DRAG && event.getPointerCount() == 2) {
                     mode = MODE_ZOOM;
                     zoomStartDistance = fingerDistance(event);
-                    zoomStartMatrix.set(currentSticker.m());
+                    zoomStartMatrix.set(currentSticker.getMatrix());
                     pivotX = (event.getX(0) + event.getX(1)) / 2f;
                     pivotY = (event.getY(0) + event.getY(1)) / 2f;
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (mode == MODE_DRAG) {
-                    currentSticker.m().postTranslate(event.getX() - lastX, event.getY() - lastY);
+                    currentSticker.getMatrix().postTranslate(event.getX() - lastX, event.getY() - lastY);
                     lastX = event.getX();
                     lastY = event.getY();
                     moved |= Math.hypot(lastX - downX, lastY - downY) > touchSlop;
                     invalidate();
                 } else if (mode == MODE_ZOOM) {
                     float scale = fingerDistance(event) / zoomStartDistance;
-                    currentSticker.m().set(zoomStartMatrix);
-                    currentSticker.m().postScale(scale, scale, pivotX, pivotY);
+                    currentSticker.getMatrix().set(zoomStartMatrix);
+                    currentSticker.getMatrix().postScale(scale, scale, pivotX, pivotY);
                     invalidate();
                 }
                 return true;
@@ -193,7 +192,7 @@ public class StickerView extends FrameLayout {
                 if (mode == MODE_ZOOM) {
                     mode = MODE_NONE;
                     if (listener != null) {
-                        listener.u(currentSticker);
+                        listener.onStickerZoomFinished(currentSticker);
                     }
                 }
                 return true;
@@ -216,7 +215,7 @@ public class StickerView extends FrameLayout {
      * to others.
      */
     private boolean startDrag(MotionEvent event) {
-        g_2 touched = null;
+        Sticker touched = null;
         for (int i = stickers.size() - 1; i >= 0 && touched == null; i--) {
             if (stickers.get(i).contains(event.getX(), event.getY())) {
                 touched = stickers.get(i);
@@ -231,7 +230,7 @@ public class StickerView extends FrameLayout {
         downX = lastX = event.getX();
         downY = lastY = event.getY();
         if (listener != null) {
-            listener.t(touched);
+            listener.onStickerTouchedDown(touched);
         }
         invalidate();
         return true;
@@ -242,13 +241,13 @@ public class StickerView extends FrameLayout {
             return;
         }
         if (moved) {
-            listener.j(currentSticker);
+            listener.onStickerDragFinished(currentSticker);
             return;
         }
-        listener.c(currentSticker);
+        listener.onStickerClicked(currentSticker);
         if (currentSticker == lastTapped
                 && event.getEventTime() - lastTapTime <= ViewConfiguration.getDoubleTapTimeout()) {
-            listener.y(currentSticker);
+            listener.onStickerDoubleTapped(currentSticker);
             lastTapped = null;
         } else {
             lastTapped = currentSticker;

@@ -21,24 +21,22 @@ import com.ixvinor.carmodificationapp.helper.VerticalTextView;
 
 /**
  * Base binding for the text tool layout. The constructor takes the views in id order; the fields
- * are named by their role: recyclerView lists fonts, secondRecyclerView shadow colours and
- * thirdRecyclerView text colours; sliderOne is opacity, sliderTwo shadow position, sliderThree
- * shadow size; switchOne is bold and switchTwo italic.
+ * are named after the views' ids.
  */
 public abstract class TextBinding extends ViewDataBinding {
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView fontRecyclerView;
     public final FrameLayout frameLayout;
     public final FrameLayout frameLayout2;
     public final Guideline guideline3;
     public final LinearLayout linearLayout;
-    public final RecyclerView secondRecyclerView;
-    public final Slider sliderOne;
-    public final Slider sliderTwo;
-    public final Slider sliderThree;
-    public final SwitchCompat switchOne;
-    public final SwitchCompat switchTwo;
-    public final RecyclerView thirdRecyclerView;
+    public final RecyclerView shadowColorRc;
+    public final Slider sliderOpacity;
+    public final Slider sliderPosition;
+    public final Slider sliderSize;
+    public final SwitchCompat switchBold;
+    public final SwitchCompat switchItalic;
+    public final RecyclerView textColorRc;
     public final VerticalTextView textView5;
     public final VerticalTextView textView6;
     public final TextView textView7;
@@ -52,18 +50,18 @@ public abstract class TextBinding extends ViewDataBinding {
             SwitchCompat switchItalic, RecyclerView textColorRc, VerticalTextView textView5,
             VerticalTextView textView6, TextView textView7, TextView textView8, TextView textView9) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = fontRecyclerView;
+        this.fontRecyclerView = fontRecyclerView;
         this.frameLayout = frameLayout;
         this.frameLayout2 = frameLayout2;
         this.guideline3 = guideline3;
         this.linearLayout = linearLayout;
-        this.secondRecyclerView = shadowColorRc;
-        this.sliderOne = sliderOpacity;
-        this.sliderTwo = sliderPosition;
-        this.sliderThree = sliderSize;
-        this.switchOne = switchBold;
-        this.switchTwo = switchItalic;
-        this.thirdRecyclerView = textColorRc;
+        this.shadowColorRc = shadowColorRc;
+        this.sliderOpacity = sliderOpacity;
+        this.sliderPosition = sliderPosition;
+        this.sliderSize = sliderSize;
+        this.switchBold = switchBold;
+        this.switchItalic = switchItalic;
+        this.textColorRc = textColorRc;
         this.textView5 = textView5;
         this.textView6 = textView6;
         this.textView7 = textView7;

@@ -20,6 +20,8 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import com.bumptech.glide.Glide;
+import com.github.sticker.DrawableSticker;
+import com.github.sticker.TextSticker;
 import com.ixvinor.carmodificationapp.MainActivity;
 import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.binding.CarModificationBinding;
@@ -47,8 +49,8 @@ public class CarModificationFragment extends Fragment implements NavController.O
             R.id.cmColorFragment);
     private EditorViewModel viewModel;
     /**
-     * Becomes true after the first sticker is added; from then on, stickers go through C(sticker,
-     * true) instead of a.
+     * Becomes true after the first sticker is added; from then on, stickers go through
+     * replace(sticker, true) instead of addSticker.
      */
     private boolean navigated = false;
 
@@ -67,7 +69,7 @@ public class CarModificationFragment extends Fragment implements NavController.O
     private void navigateToPreview() {
         // The composed bitmap from the sticker view is stored before navigating, so the preview
         // screen can read it.
-        viewModel.setMainBitmap(binding.stickerView.m());
+        viewModel.setMainBitmap(binding.stickerView.createBitmap());
         Navigation.findNavController(binding.getRoot()).navigate(R.id.previewFragment);
     }
 
@@ -78,15 +80,15 @@ public class CarModificationFragment extends Fragment implements NavController.O
         return NavigationUI.onNavDestinationSelected(item, navController);
     }
 
-    private void addSticker(com.github.sticker.j sticker) {
+    private void addSticker(TextSticker sticker) {
         if (sticker == null) {
             return;
         }
         if (!navigated) {
-            binding.stickerView.a(sticker);
+            binding.stickerView.addSticker(sticker);
             navigated = true;
         } else {
-            binding.stickerView.C(sticker, true);
+            binding.stickerView.replace(sticker, true);
         }
     }
 
@@ -181,7 +183,7 @@ public class CarModificationFragment extends Fragment implements NavController.O
     @Override
     public void onDrawableChosen(Drawable drawable) {
         // Picked drawables are always added as new stickers, with no replacement.
-        com.github.sticker.e_2 drawableSticker = new com.github.sticker.e_2(drawable);
-        binding.stickerView.a(drawableSticker);
+        DrawableSticker drawableSticker = new DrawableSticker(drawable);
+        binding.stickerView.addSticker(drawableSticker);
     }
 }

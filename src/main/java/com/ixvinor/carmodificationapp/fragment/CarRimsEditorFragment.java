@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.github.sticker.StickerView;
-import com.github.sticker.e_2;
+import com.github.sticker.DrawableSticker;
+import com.github.sticker.Sticker;
 import com.ixvinor.carmodificationapp.MainActivity;
 import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.adapters.RimAdapter;
@@ -36,19 +37,19 @@ import io.reactivex.schedulers.Schedulers;
  * Rims editor: lists rims and places the chosen rim as a sticker over the car image.
  */
 public class CarRimsEditorFragment extends Fragment implements RimListener,
-        StickerView.a_2, BitmapCallback {
+        StickerView.OnStickerOperationListener, BitmapCallback {
 
     private CarRimsEditorBinding binding;
     private CompositeDisposable disposables;
     private EditorViewModel viewModel;
 
     private void navigateToPreview() {
-        viewModel.setMainBitmap(binding.stickerView.m());
+        viewModel.setMainBitmap(binding.stickerView.createBitmap());
         Navigation.findNavController(binding.getRoot()).navigate(R.id.previewFragment);
     }
 
     @Override
-    public void B(com.github.sticker.g_2 sticker) {
+    public void onStickerAdded(Sticker sticker) {
 
     }
 
@@ -60,12 +61,12 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
     }
 
     @Override
-    public void c(com.github.sticker.g_2 sticker) {
+    public void onStickerClicked(Sticker sticker) {
 
     }
 
     /**
-     * Confirm also arrives through onMenuItemClick, so either path opens the preview.
+     * Confirm also arrives through onMenuItemSelected, so either path opens the preview.
      */
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
@@ -76,32 +77,32 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
     }
 
     @Override
-    public void e(com.github.sticker.g_2 sticker) {
+    public void onStickerDeleted(Sticker sticker) {
 
     }
 
     @Override
-    public void j(com.github.sticker.g_2 sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
 
     }
 
     @Override
-    public void t(com.github.sticker.g_2 sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
 
     }
 
     @Override
-    public void u(com.github.sticker.g_2 sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
 
     }
 
     @Override
-    public void v(com.github.sticker.g_2 sticker) {
+    public void onStickerReplaced(Sticker sticker) {
 
     }
 
     @Override
-    public void y(com.github.sticker.g_2 sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
 
     }
 
@@ -111,23 +112,23 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
      */
     @Override
     public void onRimSelected(Drawable drawable) {
-        com.github.sticker.g_2 currSticker = binding.stickerView.getCurrentSticker();
+        Sticker currSticker = binding.stickerView.getCurrentSticker();
         Matrix matrix = null;
         if (currSticker != null) {
-            matrix = currSticker.m();
+            matrix = currSticker.getMatrix();
             // The old sticker is removed only after its matrix is read.
-            binding.stickerView.A();
+            binding.stickerView.removeCurrentSticker();
         }
-        com.github.sticker.g_2 drawableSticker = new e_2(drawable);
+        Sticker drawableSticker = new DrawableSticker(drawable);
         if (matrix != null) {
             // postScale(10, 10) multiplies the existing scale, so a scale of 0.1 becomes 1.0; about
             // the old sticker's centre, so the new one stays in its place.
             float[] centre = {currSticker.getWidth() / 2f, currSticker.getHeight() / 2f};
             matrix.mapPoints(centre);
             matrix.postScale(10, 10, centre[0], centre[1]);
-            drawableSticker.v(matrix);
+            drawableSticker.setMatrix(matrix);
         }
-        binding.stickerView.a(drawableSticker);
+        binding.stickerView.addSticker(drawableSticker);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class CarRimsEditorFragment extends Fragment implements RimListener,
                         throwable -> Toast.makeText(requireContext(), R.string.error_occurred, Toast.LENGTH_SHORT).show());
         disposables.add(disposable);
         // Registers this fragment for sticker events; all of those handlers are empty.
-        binding.stickerView.D(this);
+        binding.stickerView.setOnStickerOperationListener(this);
     }
 
     @Override

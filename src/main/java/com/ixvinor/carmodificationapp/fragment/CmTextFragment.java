@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.github.sticker.j;
+import com.github.sticker.TextSticker;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.ixvinor.carmodificationapp.R;
@@ -33,11 +33,11 @@ import com.ixvinor.carmodificationapp.model.Font;
 
 public class CmTextFragment extends Fragment implements ColorListener, Slider.OnChangeListener, FontCallback, CompoundButton.OnCheckedChangeListener {
 
-    private j stickerView;
+    private TextSticker textSticker;
     private TextBinding binding;
     private EditorViewModel viewModel;
     private boolean boldEnabled = false, italicEnabled = false;
-    private int textColor, textSize = 10, textPosition = 10;
+    private int shadowColor, shadowSize = 10, shadowOffset = 10;
     private Font font;
 
     @Override
@@ -58,31 +58,31 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
         viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
         // Reusing an existing sticker from the shared view model keeps earlier edits; the add-text
         // dialog is only shown when none exists.
-        LiveData<j> stickerLiveData = viewModel.getSticker();
+        LiveData<TextSticker> stickerLiveData = viewModel.getSticker();
 
-        j existingSticker = stickerLiveData.getValue();
+        TextSticker existingSticker = stickerLiveData.getValue();
 
         if (existingSticker != null)
-            stickerView = existingSticker;
+            textSticker = existingSticker;
         else showAddTextDialog();
 
         ColorAdapter colorAdapter = new ColorAdapter(requireActivity(), this);
-        // Two colour pickers: the one on thirdRecyclerView recolours the sticker directly through
-        // onColorSelected, while this one sets textColor, which refreshSticker then applies
-        // together with size and position.
-        ColorAdapter mColorAdapter = new ColorAdapter(requireActivity(), this::setTextColorRes);
+        // Two colour pickers: the one on textColorRc recolours the sticker directly through
+        // onColorSelected, while this one sets shadowColor, which refreshSticker then applies
+        // together with the shadow's size and offset.
+        ColorAdapter shadowColorAdapter = new ColorAdapter(requireActivity(), this::setShadowColorRes);
 
-        binding.thirdRecyclerView.setAdapter(colorAdapter);
-        binding.secondRecyclerView.setAdapter(mColorAdapter);
-        binding.sliderOne.addOnChangeListener(this);
-        binding.sliderTwo.addOnChangeListener(this);
-        binding.sliderThree.addOnChangeListener(this);
+        binding.textColorRc.setAdapter(colorAdapter);
+        binding.shadowColorRc.setAdapter(shadowColorAdapter);
+        binding.sliderOpacity.addOnChangeListener(this);
+        binding.sliderPosition.addOnChangeListener(this);
+        binding.sliderSize.addOnChangeListener(this);
 
         FontAdapter fontAdapter = new FontAdapter(requireActivity(), this);
-        binding.recyclerView.setAdapter(fontAdapter);
+        binding.fontRecyclerView.setAdapter(fontAdapter);
 
-        binding.switchOne.setOnCheckedChangeListener(this);
-        binding.switchTwo.setOnCheckedChangeListener(this);
+        binding.switchBold.setOnCheckedChangeListener(this);
+        binding.switchItalic.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -104,23 +104,23 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
 
     @Override
     public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-        onSliderChanged((Slider) slider, value, fromUser);
+        onSliderChanged(slider, value, fromUser);
     }
 
     public void onSliderChanged(@NonNull Slider slider, float value, boolean fromUser) {
 
         // With no sticker (dialog cancelled or text empty) there is nothing to change.
-        if (stickerView == null) return;
+        if (textSticker == null) return;
         if (slider.getId() == R.id.sliderOpacity) {
-            stickerView.A((int) value);
+            textSticker.setAlpha((int) value);
 
         } else {
 
             if (slider.getId() == R.id.sliderSize) {
-                textSize = (int) value;
+                shadowSize = (int) value;
 
             } else if (slider.getId() == R.id.sliderPosition) {
-                textPosition = (int) value;
+                shadowOffset = (int) value;
 
             } else return;
             refreshSticker();
@@ -128,16 +128,16 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
         }
         // After each change the sticker is redrawn and pushed again so that observers of the view
         // model see the update.
-        stickerView.z();
-        viewModel.setSticker(stickerView);
+        textSticker.resizeText();
+        viewModel.setSticker(textSticker);
     }
 
     @Override
     public void onColorSelected(int colorRes) {
-        if (stickerView == null) return;
-        stickerView.D(requireActivity().getResources().getColor(colorRes));
-        stickerView.z();
-        viewModel.setSticker(stickerView);
+        if (textSticker == null) return;
+        textSticker.setTextColor(requireActivity().getResources().getColor(colorRes));
+        textSticker.resizeText();
+        viewModel.setSticker(textSticker);
     }
 
     private void addTextSticker(String text) {
@@ -145,8 +145,8 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
         // Empty text creates no sticker, and the dialog is closed anyway.
         if (text.isEmpty()) return;
 
-        stickerView = StickerHelper.getInstance().createSticker(requireActivity(), text, R.color.color9, null);
-        viewModel.setSticker(stickerView);
+        textSticker = StickerHelper.getInstance().createSticker(requireActivity(), text, R.color.color9, null);
+        viewModel.setSticker(textSticker);
     }
 
     /**
@@ -160,8 +160,8 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
                 : font.getRegularRes())));
     }
 
-    private void setTextColorRes(int colorResId) {
-        textColor = requireActivity().getResources().getColor(colorResId);
+    private void setShadowColorRes(int colorResId) {
+        shadowColor = requireActivity().getResources().getColor(colorResId);
         refreshSticker();
     }
 
@@ -196,17 +196,17 @@ public class CmTextFragment extends Fragment implements ColorListener, Slider.On
     }
 
     private void refreshSticker() {
-        if (stickerView == null) return;
-        stickerView.B(textColor, textSize, textPosition);
-        stickerView.z();
-        viewModel.setSticker(stickerView);
+        if (textSticker == null) return;
+        textSticker.setShadow(shadowColor, shadowSize, shadowOffset);
+        textSticker.resizeText();
+        viewModel.setSticker(textSticker);
     }
 
     private void applyFont() {
 
-        if (font == null || stickerView == null) return;
-        stickerView.E(createTypeface());
-        stickerView.z();
-        viewModel.setSticker(stickerView);
+        if (font == null || textSticker == null) return;
+        textSticker.setTypeface(createTypeface());
+        textSticker.resizeText();
+        viewModel.setSticker(textSticker);
     }
 }

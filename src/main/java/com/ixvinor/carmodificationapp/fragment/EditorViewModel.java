@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.github.sticker.TextSticker;
+
 /**
  * Editor state shared through the activity: the editors, their tools, the preview and the saved
  * screen read and write it.
@@ -14,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 public class EditorViewModel extends ViewModel {
 
     private final MutableLiveData<ColorMatrixColorFilter> colorFilter = new MutableLiveData<>();
-    private final MutableLiveData<com.github.sticker.j> sticker = new MutableLiveData<>();
+    private final MutableLiveData<TextSticker> sticker = new MutableLiveData<>();
     /**
      * The composed picture that the preview and saved screens show.
      */
@@ -36,11 +38,11 @@ public class EditorViewModel extends ViewModel {
         colorFilter.setValue(filter);
     }
 
-    public LiveData<com.github.sticker.j> getSticker() {
+    public LiveData<TextSticker> getSticker() {
         return sticker;
     }
 
-    public void setSticker(com.github.sticker.j textSticker) {
+    public void setSticker(TextSticker textSticker) {
         sticker.setValue(textSticker);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.github.sticker.j;
+import com.github.sticker.TextSticker;
 import com.ixvinor.carmodificationapp.callback.DrawableListener;
 
 /**
@@ -41,13 +41,13 @@ public final class StickerHelper {
     /**
      * A text sticker in the given colour; a null typeface keeps the sticker's default one.
      */
-    public j createSticker(Context context, String text, int colorRes, Typeface typeface) {
-        j sticker = new j(context, text);
-        sticker.D(ContextCompat.getColor(context, colorRes));
+    public TextSticker createSticker(Context context, String text, int colorRes, Typeface typeface) {
+        TextSticker sticker = new TextSticker(context, text);
+        sticker.setTextColor(ContextCompat.getColor(context, colorRes));
         if (typeface != null) {
-            sticker.E(typeface);
+            sticker.setTypeface(typeface);
         }
-        sticker.z();
+        sticker.resizeText();
         return sticker;
     }
 }

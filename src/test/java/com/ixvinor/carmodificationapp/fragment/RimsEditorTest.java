@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.sticker.StickerView;
-import com.github.sticker.g_2;
+import com.github.sticker.Sticker;
 import com.ixvinor.carmodificationapp.MainActivity;
 import com.ixvinor.carmodificationapp.R;
 import com.ixvinor.carmodificationapp.TestApi;
@@ -53,19 +53,19 @@ public class RimsEditorTest {
         assertEquals(rims.getChildAt(0).getTop(), rims.getChildAt(1).getTop());
         float cx = stickerView.getWidth() / 2f, cy = stickerView.getHeight() / 2f;
         assertTrue(rims.getChildAt(0).getRight() < rims.getChildAt(1).getLeft());
-        assertEquals(Color.BLUE, pixel(stickerView.m(), cx, cy));
+        assertEquals(Color.BLUE, pixel(stickerView.createBitmap(), cx, cy));
 
         click(rims.getChildAt(0));
-        g_2 first = stickerView.getCurrentSticker();
-        assertEquals(Color.RED, pixel(stickerView.m(), cx, cy));
-        assertEquals(Color.BLUE, pixel(stickerView.m(), cx + 30, cy));
+        Sticker first = stickerView.getCurrentSticker();
+        assertEquals(Color.RED, pixel(stickerView.createBitmap(), cx, cy));
+        assertEquals(Color.BLUE, pixel(stickerView.createBitmap(), cx + 30, cy));
 
         touch(stickerView, MotionEvent.ACTION_DOWN, cx, cy);
         touch(stickerView, MotionEvent.ACTION_MOVE, cx + 30, cy);
         touch(stickerView, MotionEvent.ACTION_MOVE, cx + 60, cy);
         touch(stickerView, MotionEvent.ACTION_UP, cx + 60, cy);
-        assertEquals(Color.BLUE, pixel(stickerView.m(), cx, cy));
-        assertEquals(Color.RED, pixel(stickerView.m(), cx + 60, cy));
+        assertEquals(Color.BLUE, pixel(stickerView.createBitmap(), cx, cy));
+        assertEquals(Color.RED, pixel(stickerView.createBitmap(), cx + 60, cy));
 
         touch(stickerView, MotionEvent.ACTION_DOWN, cx + 60, cy);
         touch(stickerView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx + 60, cy, cx + 70, cy);
@@ -73,16 +73,16 @@ public class RimsEditorTest {
         touch(stickerView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx + 60, cy, cx + 80, cy);
         touch(stickerView, MotionEvent.ACTION_UP, cx + 60, cy);
         assertEquals(new RectF(cx + 15, cy - 40, cx + 95, cy + 40), bounds(first));
-        assertEquals(Color.RED, pixel(stickerView.m(), cx + 90, cy));
+        assertEquals(Color.RED, pixel(stickerView.createBitmap(), cx + 90, cy));
 
         click(rims.getChildAt(1));
-        g_2 second = stickerView.getCurrentSticker();
+        Sticker second = stickerView.getCurrentSticker();
         assertNotSame(first, second);
         // The old matrix (scale 2) times 10 gives 800 px, which a() scales down to half the view, centred.
         float half = Math.min(cx, cy) / 2;
         assertEquals(new RectF(cx - half, cy - half, cx + half, cy + half), bounds(second));
-        assertEquals(Color.GREEN, pixel(stickerView.m(), cx - 70, cy));
-        assertEquals(Color.BLUE, pixel(stickerView.m(), cx + 90, cy));
+        assertEquals(Color.GREEN, pixel(stickerView.createBitmap(), cx - 70, cy));
+        assertEquals(Color.BLUE, pixel(stickerView.createBitmap(), cx + 90, cy));
 
         toolbarAction(activity, R.id.menuItemConfirm);
         assertEquals(R.id.previewFragment, destination(activity));
@@ -92,9 +92,9 @@ public class RimsEditorTest {
         assertEquals(Color.BLUE, pixel(shown, cx + 100, cy));
     }
 
-    private static RectF bounds(g_2 sticker) {
+    private static RectF bounds(Sticker sticker) {
         RectF rect = new RectF(0, 0, sticker.getWidth(), sticker.getHeight());
-        sticker.m().mapRect(rect);
+        sticker.getMatrix().mapRect(rect);
         return rect;
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.sticker.StickerView;
-import com.github.sticker.e_2;
-import com.github.sticker.j;
+import com.github.sticker.DrawableSticker;
+import com.github.sticker.TextSticker;
 import com.google.android.material.slider.Slider;
 import com.ixvinor.carmodificationapp.MainActivity;
 import com.ixvinor.carmodificationapp.R;
@@ -82,8 +82,8 @@ public class StickersAndTextTest {
         assertNull(stickerView.getCurrentSticker());
         click(content.getChildAt(0));
 
-        assertTrue(stickerView.getCurrentSticker() instanceof e_2);
-        Bitmap shown = stickerView.m();
+        assertTrue(stickerView.getCurrentSticker() instanceof DrawableSticker);
+        Bitmap shown = stickerView.createBitmap();
         assertEquals(FLAME, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertEquals(CAR, shown.getPixel(shown.getWidth() / 2, 2));
 
@@ -110,7 +110,7 @@ public class StickersAndTextTest {
         ((EditText) dialog.findViewById(R.id.editText)).setText("Hi");
         click(dialog.findViewById(R.id.buttonAdd));
         assertFalse(dialog.isShowing());
-        assertTrue(stickerView.getCurrentSticker() instanceof j);
+        assertTrue(stickerView.getCurrentSticker() instanceof TextSticker);
         assertTrue(changed() && count(c -> c == WHITE) > 0);
 
         click(((RecyclerView) activity.findViewById(R.id.textColorRc)).getChildAt(3));
@@ -186,7 +186,7 @@ public class StickersAndTextTest {
         boolean invalidated = shadowOf(stickerView).wasInvalidated();
         shadowOf(stickerView).clearWasInvalidated();
         Bitmap last = shot;
-        shot = stickerView.m();
+        shot = stickerView.createBitmap();
         return invalidated && !shot.sameAs(last);
     }
 

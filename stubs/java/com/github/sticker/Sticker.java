@@ -1,5 +1,4 @@
-// Stands in for the sticker-view library's sticker base class (not served by the registry), under
-// the shortened name the app calls.
+// Stands in for the sticker-view library's sticker base class (not served by the registry).
 package com.github.sticker;
 
 import android.graphics.Canvas;
@@ -8,7 +7,7 @@ import android.graphics.Matrix;
 /**
  * A sticker: a picture of its own width and height, placed in its view by a matrix.
  */
-public abstract class g_2 {
+public abstract class Sticker {
 
     private final Matrix matrix = new Matrix();
     private final float[] point = new float[2];
@@ -17,14 +16,14 @@ public abstract class g_2 {
     /**
      * The live matrix that maps the sticker's coordinates to its view's.
      */
-    public Matrix m() {
+    public Matrix getMatrix() {
         return matrix;
     }
 
     /**
      * Sets the matrix to a copy of the given one.
      */
-    public void v(Matrix matrix) {
+    public void setMatrix(Matrix matrix) {
         this.matrix.set(matrix);
     }
 

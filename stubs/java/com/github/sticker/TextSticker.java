@@ -1,5 +1,4 @@
-// Stands in for the sticker-view library's text sticker (not served by the registry), under the
-// shortened names the app calls.
+// Stands in for the sticker-view library's text sticker (not served by the registry).
 package com.github.sticker;
 
 import android.content.Context;
@@ -10,9 +9,9 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 /**
- * A sticker showing one line of text at a fixed size. After a change, z() measures it again.
+ * A sticker showing one line of text at a fixed size. After a change, resizeText() measures it again.
  */
-public class j extends g_2 {
+public class TextSticker extends Sticker {
 
     private static final float TEXT_SIZE_PX = 64f;
 
@@ -25,16 +24,16 @@ public class j extends g_2 {
     private int width;
     private int height;
 
-    public j(Context context, String text) {
+    public TextSticker(Context context, String text) {
         this.text = text;
         paint.setTextSize(TEXT_SIZE_PX);
-        z();
+        resizeText();
     }
 
     /**
      * Sets the text's opacity, 0 (invisible) to 255 (opaque).
      */
-    public void A(int alpha) {
+    public void setAlpha(int alpha) {
         this.alpha = alpha;
     }
 
@@ -42,24 +41,24 @@ public class j extends g_2 {
      * Sets the text's shadow: its colour, its blur radius and how far right and down it falls, in
      * px. A radius of 0 removes the shadow.
      */
-    public void B(int shadowColor, int shadowRadius, int shadowOffset) {
+    public void setShadow(int shadowColor, int shadowRadius, int shadowOffset) {
         this.shadowRadius = shadowRadius;
         this.shadowOffset = shadowOffset;
         paint.setShadowLayer(shadowRadius, shadowOffset, shadowOffset, shadowColor);
     }
 
-    public void D(int textColor) {
+    public void setTextColor(int textColor) {
         this.textColor = textColor;
     }
 
-    public void E(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
         paint.setTypeface(typeface);
     }
 
     /**
      * Measures the text again with the current typeface and shadow.
      */
-    public void z() {
+    public void resizeText() {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         int margin = shadowRadius + Math.abs(shadowOffset);
         width = (int) Math.ceil(paint.measureText(text)) + 2 * margin;

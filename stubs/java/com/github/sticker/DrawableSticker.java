@@ -1,5 +1,4 @@
-// Stands in for the sticker-view library's picture sticker (not served by the registry), under the
-// shortened name the app calls.
+// Stands in for the sticker-view library's picture sticker (not served by the registry).
 package com.github.sticker;
 
 import android.graphics.Canvas;
@@ -9,12 +8,12 @@ import android.graphics.drawable.Drawable;
 /**
  * A sticker showing a drawable at its intrinsic size.
  */
-public class e_2 extends g_2 {
+public class DrawableSticker extends Sticker {
 
     private final Drawable drawable;
     private final Rect shownBounds = new Rect();
 
-    public e_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
