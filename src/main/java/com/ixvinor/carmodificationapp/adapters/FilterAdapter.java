@@ -80,7 +80,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
             holder.photoEditorView.getSource().setImageBitmap(this.bitmap);
         } else {
             holder.photoEditorView.getSource()
-                    .setImageDrawable(ContextCompat.getDrawable(context, 2131165301));
+                    .setImageDrawable(ContextCompat.getDrawable(context, R.drawable.placeholder_image));
         }
         photoEditor.setFilterEffect(photoFilter);
         // Holders are never recycled, so each row keeps its own editor and filtered image.

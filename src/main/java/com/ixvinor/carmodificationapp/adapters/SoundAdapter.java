@@ -44,8 +44,8 @@ public class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundHolder>
      */
     private void setHolderState(SoundHolder holder, boolean isPlaying, boolean isPaused) {
         final Drawable playDrawable = ContextCompat.getDrawable(context, isPlaying
-                ? 2131165293
-                : 2131165294);
+                ? R.drawable.ic_pause
+                : R.drawable.ic_play);
         holder.playButton.setImageDrawable(playDrawable);
         // Hide other controls if not playing or paused
         holder.seekBar.setVisibility(isPlaying || isPaused

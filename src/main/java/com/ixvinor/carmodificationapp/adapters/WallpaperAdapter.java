@@ -47,8 +47,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Wall
         // the same as one still loading.
         Glide.with(context)
                 .load(wallpaper.getImage())
-                .placeholder(2131165301)
-                .error(2131165301)
+                .placeholder(R.drawable.placeholder_image)
+                .error(R.drawable.placeholder_image)
                 .into(holder.wallpaperImage);
 
         holder.wallpaperImage.setOnClickListener(v -> onWallpaperClicked(wallpaper, v));

@@ -130,22 +130,22 @@ public class ColorBindingImpl extends ColorBinding implements ItemClickListener.
         }
         switch (position) {
             case 1:
-                listener.a(view, ColorAdjustment.BRIGHTNESS);
+                listener.onAdjustmentSelected(view, ColorAdjustment.BRIGHTNESS);
                 break;
             case 2:
-                listener.a(view, ColorAdjustment.HUE);
+                listener.onAdjustmentSelected(view, ColorAdjustment.HUE);
                 break;
             case 3:
-                listener.a(view, ColorAdjustment.SATURATION);
+                listener.onAdjustmentSelected(view, ColorAdjustment.SATURATION);
                 break;
             case 4:
-                listener.a(view, ColorAdjustment.CONTRAST);
+                listener.onAdjustmentSelected(view, ColorAdjustment.CONTRAST);
                 break;
             case 5:
-                listener.a(view, ColorAdjustment.SHARPEN);
+                listener.onAdjustmentSelected(view, ColorAdjustment.SHARPEN);
                 break;
             case 6:
-                listener.a(view, ColorAdjustment.EXPOSURE);
+                listener.onAdjustmentSelected(view, ColorAdjustment.EXPOSURE);
                 break;
         }
     }

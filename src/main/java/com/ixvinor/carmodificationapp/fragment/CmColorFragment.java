@@ -76,7 +76,7 @@ public class CmColorFragment extends Fragment implements Slider.OnChangeListener
 
     @Override
     public void onValueChange(@NonNull Slider slider, float value, boolean fromUser) {
-        onSliderValueChanged((Slider) slider, value, fromUser);
+        onSliderValueChanged(slider, value, fromUser);
     }
 
     public void onSliderValueChanged(@NonNull Slider slider, float value, boolean fromUser) {
@@ -106,7 +106,7 @@ public class CmColorFragment extends Fragment implements Slider.OnChangeListener
      */
     public class AdjustmentSelector {
 
-        public void a(View v, ColorAdjustment colorAdjustment) {
+        public void onAdjustmentSelected(View v, ColorAdjustment colorAdjustment) {
 
             // Only one adjustment view is highlighted at a time; selectedView starts as
             // brightnessView in onViewCreated.

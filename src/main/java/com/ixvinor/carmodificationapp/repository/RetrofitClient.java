@@ -76,7 +76,7 @@ public class RetrofitClient {
      * The ciphertext is 32 bytes long, which is a whole number of 8-byte Blowfish blocks, as
      * padded decryption requires.
      */
-    public static final byte encryptedKey[] = new byte[]{
+    public static final byte encryptedBaseUrl[] = new byte[]{
             (byte) 60, (byte) -77, (byte) 63, (byte) 77,
             (byte) 100, (byte) 75, (byte) 59, (byte) -54,
             (byte) -18, (byte) -29, (byte) -51, (byte) -17,
@@ -106,7 +106,7 @@ public class RetrofitClient {
         try {
             // If decryption fails, the exception is only printed and the URL stays empty, so
             // createService receives an empty base URL.
-            baseUrl = decrypt("YOUR_BLOWFISH_KEY", encryptedKey) + "v1/";
+            baseUrl = decrypt("YOUR_BLOWFISH_KEY", encryptedBaseUrl) + "v1/";
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
         }

@@ -149,6 +149,6 @@ public class CarSoundsTest {
 
     private static void assertPlaying(View row, boolean playing) {
         ImageView button = row.findViewById(R.id.buttonPlay);
-        assertEquals(playing ? 2131165293 : 2131165294, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(playing ? R.drawable.ic_pause : R.drawable.ic_play, shadowOf(button.getDrawable()).getCreatedFromResId());
     }
 }

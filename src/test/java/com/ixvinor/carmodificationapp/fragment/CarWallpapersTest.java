@@ -50,7 +50,7 @@ public class CarWallpapersTest {
                 && pixel(grid.getChildAt(1)) == 0xff0000ff);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(2).getTop());
-        assertEquals(2131165301, shadowOf(((ImageView) grid.getChildAt(2)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.placeholder_image, shadowOf(((ImageView) grid.getChildAt(2)).getDrawable()).getCreatedFromResId());
 
         click(grid.getChildAt(1));
         assertEquals(R.id.setWallpaperFragment, destination(activity));
