@@ -53,9 +53,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
     private Bitmap bitmap;
     private boolean bitmapLoaded = false;
 
-    public FilterAdapter(Context context, FilterCallback photoEditor) {
+    public FilterAdapter(Context context, FilterCallback listener) {
         this.context = context;
-        this.listener = photoEditor;
+        this.listener = listener;
     }
 
     private void onFilterClicked(PhotoFilter filter, View v) {

@@ -18,10 +18,8 @@ import com.ixvinor.carmodificationapp.callback.MatrixProvider;
 import com.ixvinor.carmodificationapp.helper.ColorMatrixHelper;
 import com.ixvinor.carmodificationapp.model.ColorAdjustment;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -89,11 +87,10 @@ public class CmColorFragment extends Fragment implements Slider.OnChangeListener
         ColorMatrix colorMatrix = matrixProvider.createMatrix(value);
         colorMatrices.put(selectedAdjustment, colorMatrix);
         // The matrices are concatenated in the order in which the user first made each adjustment.
-        List<ColorMatrix> colorMatrices = new ArrayList<>(this.colorMatrices.values());
         ColorMatrix resultantColorMatrix = new ColorMatrix();
 
         // Combine the matrices of every adjustment made so far
-        for (ColorMatrix matrix : colorMatrices)
+        for (ColorMatrix matrix : colorMatrices.values())
             resultantColorMatrix.postConcat(matrix);
 
         ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(resultantColorMatrix);

@@ -78,7 +78,8 @@ public class RimsEditorTest {
         click(rims.getChildAt(1));
         Sticker second = stickerView.getCurrentSticker();
         assertNotSame(first, second);
-        // The old matrix (scale 2) times 10 gives 800 px, which a() scales down to half the view, centred.
+        // The old matrix (scale 2) times 10 gives 800 px, which addSticker() scales down to half the
+        // view, centred.
         float half = Math.min(cx, cy) / 2;
         assertEquals(new RectF(cx - half, cy - half, cx + half, cy + half), bounds(second));
         assertEquals(Color.GREEN, pixel(stickerView.createBitmap(), cx - 70, cy));
