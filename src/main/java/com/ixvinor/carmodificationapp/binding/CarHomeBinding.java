@@ -51,7 +51,7 @@ public abstract class CarHomeBinding extends ViewDataBinding {
     @Deprecated
     public static CarHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        return (CarHomeBinding) inflateInternal(inflater, R.layout.car_fragment_home, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.car_fragment_home, root, attachToRoot, component);
     }
 
 }

@@ -38,7 +38,7 @@ public abstract class CarRimsEditorBinding extends ViewDataBinding {
     @Deprecated
     public static CarRimsEditorBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarRimsEditorBinding) inflateInternal(inflater, R.layout.car_fragment_rims_editor, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.car_fragment_rims_editor, root, attachToRoot, component);
     }
 
 }

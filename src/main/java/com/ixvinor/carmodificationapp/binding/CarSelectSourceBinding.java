@@ -60,7 +60,7 @@ public abstract class CarSelectSourceBinding extends ViewDataBinding {
     @Deprecated
     public static CarSelectSourceBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarSelectSourceBinding) inflateInternal(inflater, R.layout.car_fragment_select_source, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.car_fragment_select_source, root, attachToRoot, component);
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class CarSoundsBinding extends ViewDataBinding {
     @Deprecated
     public static CarSoundsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarSoundsBinding) inflateInternal(inflater, R.layout.car_fragment_car_sounds, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.car_fragment_car_sounds, root, attachToRoot, component);
     }
 
 }

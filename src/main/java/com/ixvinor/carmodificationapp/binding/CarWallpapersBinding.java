@@ -32,7 +32,7 @@ public abstract class CarWallpapersBinding extends ViewDataBinding {
     @Deprecated
     public static CarWallpapersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (CarWallpapersBinding) inflateInternal(inflater, R.layout.car_fragment_car_wallpapers, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.car_fragment_car_wallpapers, root, attachToRoot, component);
     }
 
 }

@@ -32,7 +32,7 @@ public abstract class FragmentSavedBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSavedBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSavedBinding) inflateInternal(inflater, R.layout.fragment_saved, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_saved, root, attachToRoot, component);
     }
 
 }
