@@ -49,16 +49,16 @@ public class CarModificationFragment extends Fragment implements NavController.O
             R.id.cmColorFragment);
     private EditorViewModel viewModel;
     /**
-     * Becomes true after the first sticker is added; from then on, stickers go through
+     * Becomes true after the first text sticker is added; from then on, text stickers go through
      * replace(sticker, true) instead of addSticker.
      */
-    private boolean navigated = false;
+    private boolean textStickerAdded = false;
 
     /**
      * The view model is shared with the activity, so values left from earlier sessions are reset
      * before observing; otherwise they would be replayed right away.
      */
-    private void clearObservers() {
+    private void clearViewModel() {
         viewModel.setColorFilter(null);
         viewModel.setSticker(null);
         viewModel.setMainBitmap(null);
@@ -84,9 +84,9 @@ public class CarModificationFragment extends Fragment implements NavController.O
         if (sticker == null) {
             return;
         }
-        if (!navigated) {
+        if (!textStickerAdded) {
             binding.stickerView.addSticker(sticker);
-            navigated = true;
+            textStickerAdded = true;
         } else {
             binding.stickerView.replace(sticker, true);
         }
@@ -158,7 +158,7 @@ public class CarModificationFragment extends Fragment implements NavController.O
         viewModel = new ViewModelProvider(requireActivity()).get(EditorViewModel.class);
         // Runs before the observers are attached, so they see the cleared values rather than stale
         // ones.
-        clearObservers();
+        clearViewModel();
         // The uri argument is required; Uri.parse fails on null.
         Uri uri = Uri.parse(CarModificationFragmentArgs.fromBundle(requireArguments()).getUri());
         Glide.with(requireActivity()).load(uri).into(binding.image);
